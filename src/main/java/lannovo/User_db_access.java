@@ -114,7 +114,7 @@ public class User_db_access {
 		int user_id = 0;
 		DatabaseInitialize db_obj = DatabaseInitialize.get_instance();
 		String user = username.toLowerCase().trim();
-		String pass = password.trim();
+		String pass = password.toLowerCase().trim();
 		String query = "select userid from user_tab"
 				+ " where username = '" + escape_sql(user) + "' and"
 				+ " password = '" + escape_sql(pass) + "'";

@@ -32,6 +32,8 @@ public class StartDatabaseThread extends Thread {
     {
         try
         {
+            //the port the connection is opened on (DatabaseInitialize.open_connection), set before the server reads it
+            System.setProperty("derby.drda.portNumber", "37294");
             NetworkServerControl server= new NetworkServerControl();
             server.start(null);
         }

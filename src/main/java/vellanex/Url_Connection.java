@@ -21,6 +21,9 @@ import lannovo.User;
 
 public class Url_Connection
 {
+    //THE GATEWAY ADDRESS BEFORE THE SCRIPT NAMES, SET BY THE SYSTEM PROPERTY exesms.gateway.url
+    private final String gateway = System.getProperty("exesms.gateway.url", "https://smsgw.exetel.com.au/sendsms/");
+
     //TEXT MESSAGE API
     public String text_send(String message,String recipient)
     {
@@ -40,7 +43,7 @@ public class Url_Connection
                 data +="&" + URLEncoder.encode("sender", "UTF-8") + "=" + URLEncoder.encode(user.getSender(), "UTF-8"); 
                 data +="&" + URLEncoder.encode("messagetype", "UTF-8") + "=" + URLEncoder.encode("Text", "UTF-8");
                 
-                URL url=new URL("https://smsgw.exetel.com.au/sendsms/api_sms.php?");
+                URL url=new URL(gateway + "api_sms.php?");
                 Proxy_Settings ps=new Proxy_Settings();
                 if(ps.getUseProxy())
                 {
@@ -153,7 +156,7 @@ public class Url_Connection
             data += "&" + URLEncoder.encode("exetelreference", "UTF-8") + "=" + URLEncoder.encode(exetel_reference_no, "UTF-8");
 
             URL url=null;
-            url = new URL("https://smsgw.exetel.com.au/sendsms/api_sms_detail.php?");
+            url = new URL(gateway + "api_sms_detail.php?");
             
             Proxy_Settings ps=new Proxy_Settings();
             if(ps.getUseProxy())
@@ -232,7 +235,7 @@ public class Url_Connection
             data +="&" + URLEncoder.encode("password", "UTF-8") + "=" + URLEncoder.encode(user.getPassword(), "UTF-8");
             
             URL url=null;
-            url = new URL("https://smsgw.exetel.com.au/sendsms/api_sms_credit.php?");
+            url = new URL(gateway + "api_sms_credit.php?");
             
             Proxy_Settings ps=new Proxy_Settings();
             if(ps.getUseProxy())
@@ -309,7 +312,7 @@ public class Url_Connection
                 data +="&" + URLEncoder.encode("password", "UTF-8") + "=" + URLEncoder.encode(password, "UTF-8");
                 
                 URL url=null;
-                url = new URL("https://smsgw.exetel.com.au/sendsms/api_sms_credit.php?");
+                url = new URL(gateway + "api_sms_credit.php?");
                 Proxy_Settings ps=new Proxy_Settings();
                 if(ps.getUseProxy())
                 {
@@ -378,7 +381,7 @@ public class Url_Connection
             data +="&" + URLEncoder.encode("mobilenumber", "UTF-8") + "=" + URLEncoder.encode(user.getVirtual_no(), "UTF-8");
             
             URL url=null;
-            url = new URL("https://smsgw.exetel.com.au/sendsms/api_sms_mvn_inbox.php?");
+            url = new URL(gateway + "api_sms_mvn_inbox.php?");
             Proxy_Settings ps=new Proxy_Settings();
             if(ps.getUseProxy())
             {
@@ -487,7 +490,7 @@ public class Url_Connection
                 data +="&" + URLEncoder.encode("messageid", "UTF-8") + "=" + URLEncoder.encode(virtual_msg_id, "UTF-8");
                 
                 URL url=null;
-                url = new URL("https://smsgw.exetel.com.au/sendsms/api_sms_mvn_delete.php?");
+                url = new URL(gateway + "api_sms_mvn_delete.php?");
                 Proxy_Settings ps=new Proxy_Settings();
                 if(ps.getUseProxy())
                 {
@@ -571,7 +574,7 @@ public class Url_Connection
                 data +="&" + URLEncoder.encode("scheduledminute", "UTF-8") + "=" + URLEncoder.encode(scheduledminute, "UTF-8");   
                 
                 URL url=null;
-                url = new URL("https://smsgw.exetel.com.au/sendsms/api_sms_schedule.php?");
+                url = new URL(gateway + "api_sms_schedule.php?");
                 Proxy_Settings ps=new Proxy_Settings();
                 if(ps.getUseProxy())
                 {
@@ -667,7 +670,7 @@ public class Url_Connection
                 data +="&" +URLEncoder.encode("scheduledminute", "UTF-8") + "=" + URLEncoder.encode(scheduledminute, "UTF-8");   
                 
                 URL url=null;
-                url = new URL("https://smsgw.exetel.com.au/sendsms/api_sms_schedule.php?");
+                url = new URL(gateway + "api_sms_schedule.php?");
                 Proxy_Settings ps=new Proxy_Settings();
                 if(ps.getUseProxy())
                 {
@@ -736,7 +739,7 @@ public class Url_Connection
                 data +="&" + URLEncoder.encode("requesttype", "UTF-8") + "=" + URLEncoder.encode("DELETE", "UTF-8");
                 
                 URL url=null;
-                url = new URL("https://smsgw.exetel.com.au/sendsms/api_sms_schedule.php?");
+                url = new URL(gateway + "api_sms_schedule.php?");
                 Proxy_Settings ps=new Proxy_Settings();
                 if(ps.getUseProxy())
                 {
@@ -804,7 +807,7 @@ public class Url_Connection
                 data +="&" + URLEncoder.encode("requesttype", "UTF-8") + "=" + URLEncoder.encode("ENQUIRE_PENDING", "UTF-8");
                 
                 URL url=null;
-                url = new URL("https://smsgw.exetel.com.au/sendsms/api_sms_schedule.php?");
+                url = new URL(gateway + "api_sms_schedule.php?");
                 Proxy_Settings ps=new Proxy_Settings();
                 if(ps.getUseProxy())
                 {
@@ -921,7 +924,7 @@ public class Url_Connection
             data +="&" + URLEncoder.encode("requesttype", "UTF-8") + "=" + URLEncoder.encode("ENQUIRE_SENT", "UTF-8");
             
             URL url=null;
-            url = new URL("https://smsgw.exetel.com.au/sendsms/api_sms_schedule.php?");
+            url = new URL(gateway + "api_sms_schedule.php?");
             Proxy_Settings ps=new Proxy_Settings();
             if(ps.getUseProxy())
             {
@@ -1041,7 +1044,7 @@ public class Url_Connection
             data +="&" + URLEncoder.encode("description", "UTF-8") + "=" + URLEncoder.encode(caption, "UTF-8");
             data +="&" + URLEncoder.encode("url", "UTF-8") + "=" + URLEncoder.encode(msg_url, "UTF-8");
             
-            URL url=new URL("https://smsgw.exetel.com.au/sendsms/api_sms_WAP.php?");
+            URL url=new URL(gateway + "api_sms_WAP.php?");
             Proxy_Settings ps=new Proxy_Settings();
             if(ps.getUseProxy())
             {

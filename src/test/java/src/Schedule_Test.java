@@ -1,0 +1,103 @@
+package src;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static src.Test_support.*;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import lanrito.Message_Manager;
+
+/**
+ * Jobs 7 and 8: messages scheduled from the Schedule buttons, pending ones changed and deleted, sent ones listed.
+ */
+class Schedule_Test {
+
+    @BeforeEach
+    void set_up() throws Exception {
+        start();
+        fresh_user();
+    }
+
+    @AfterEach
+    void tear_down() throws Exception {
+        close_windows();
+        for (String[] row : new Message_Manager().all_pending_schedule_msgs()) {
+            if (row.length > 1) {
+                new Message_Manager().delete_schedule_msg(row[4]);
+            }
+        }
+    }
+
+    private static void set_time(Object form, LocalDateTime time) throws Exception {
+        ((JComboBox) field(form, "combo_day")).setSelectedItem(String.valueOf(time.getDayOfMonth()));
+        ((JComboBox) field(form, "combo_month")).setSelectedItem(String.valueOf(time.getMonthValue()));
+        ((JComboBox) field(form, "combo_year")).setSelectedItem(String.valueOf(time.getYear()));
+        ((JComboBox) field(form, "combo_hour")).setSelectedItem(String.valueOf(time.getHour()));
+        ((JComboBox) field(form, "combo_minute")).setSelectedItem(String.valueOf(time.getMinute()));
+    }
+
+    private static Schedule_form schedule_form(LocalDateTime time, String... numbers) throws Exception {
+        Schedule_form form = new Schedule_form(1);
+        form.setSender(SENDER);
+        form.setMsg_body("See you later");
+        form.setRecipients(new ArrayList<String>(Arrays.asList(numbers)));
+        form.setVisible(true);
+        set_time(form, time);
+        click(form, "btn_schedule");
+        return form;
+    }
+
+    @Test
+    void a_schedule_for_two_numbers_is_listed_changed_and_deleted() throws Exception {
+        schedule_form(LocalDateTime.now().plusDays(2), "0412000041", "0412000042");
+        assertTrue(dialog_said("Message scheduled"));
+
+        Schedule_Msg_form manage = new Schedule_Msg_form();
+        manage.setVisible(true);
+        JTable pending = field(manage, "table_pending_schedules");
+        assertEquals(2, pending.getRowCount());
+
+        pending.setRowSelectionInterval(0, 0);
+        LocalDateTime later = LocalDateTime.now().plusDays(5).withHour(9).withMinute(30);
+        set_time(manage, later);
+        click(manage, "btn_change_time");
+        assertTrue(dialog_said(String.format("%02d:%02d", 9, 30)));
+        assertTrue(String.valueOf(pending.getValueAt(0, 3)).contains("09:30")
+                || String.valueOf(pending.getValueAt(1, 3)).contains("09:30"));
+
+        pending.setRowSelectionInterval(0, 0);
+        click(manage, "btn_delete");
+        assertEquals(1, pending.getRowCount());
+    }
+
+    @Test
+    void a_time_that_has_passed_is_refused() throws Exception {
+        Schedule_form form = schedule_form(LocalDateTime.now().minusHours(1), "0412000043");
+        assertTrue(dialog_said("Scheduled Date/Time has passed"));
+        assertTrue(form.isShowing());
+        assertEquals(1, new Message_Manager().all_pending_schedule_msgs().size());
+        assertEquals(1, new Message_Manager().all_pending_schedule_msgs().get(0).length);
+    }
+
+    @Test
+    void a_schedule_that_falls_due_is_listed_as_sent() throws Exception {
+        schedule_form(LocalDateTime.now(), "0412000044");
+        wait_until(() -> new Message_Manager().all_sent_schedule_msg().get(0).length > 1, 20000);
+
+        Sent_schedule_form sent = new Sent_schedule_form();
+        sent.setVisible(true);
+        JTable table = field(sent, "table_sent_schedules");
+        assertEquals(1, table.getRowCount());
+        assertEquals("0412000044", table.getValueAt(0, 0));
+    }
+}
