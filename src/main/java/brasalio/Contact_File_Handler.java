@@ -15,7 +15,6 @@ import java.util.regex.Pattern;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
@@ -23,7 +22,6 @@ import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -54,7 +52,6 @@ public class Contact_File_Handler {
         Document document;
         if (file_obj.exists()) {
             document = builder.parse(file_obj);
-            remove_blank_text(document.getDocumentElement());
         } else {
             document = builder.newDocument();
             document.appendChild(document.createElement("contacts"));
@@ -73,8 +70,6 @@ public class Contact_File_Handler {
         document.getDocumentElement().appendChild(contact_element);
 
         Transformer transformer = TransformerFactory.newInstance().newTransformer();
-        transformer.setOutputProperty(OutputKeys.INDENT, "yes");
-        transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "2");
         try (OutputStream out = new FileOutputStream(file_obj)) {
             transformer.transform(new DOMSource(document), new StreamResult(out));
         }
@@ -194,18 +189,5 @@ public class Contact_File_Handler {
     private static String child_text(Element parent, String name) {
         ArrayList<Element> elements = child_elements(parent, name);
         return elements.isEmpty() ? "" : elements.get(0).getTextContent().trim();
-    }
-
-    // the indentation read back would otherwise be indented again on every write
-    private static void remove_blank_text(Node node) {
-        NodeList children = node.getChildNodes();
-        for (int i = children.getLength() - 1; i >= 0; i--) {
-            Node child = children.item(i);
-            if (child.getNodeType() == Node.TEXT_NODE && child.getTextContent().trim().isEmpty()) {
-                node.removeChild(child);
-            } else {
-                remove_blank_text(child);
-            }
-        }
     }
 }

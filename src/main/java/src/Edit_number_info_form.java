@@ -152,7 +152,7 @@ public class Edit_number_info_form extends JFrame {
 
     private void btn_confirm_no_info_editActionPerformed(ActionEvent evt) {
         Contact_Manager mgr_obj = new Contact_Manager();
-        boolean success = mgr_obj.update_number_info(text_contact_number.getText(), this.contact_number, this.contact_id, combo_group.getSelectedItem().toString(), this.combo_type.getSelectedItem().toString());
+        boolean success = mgr_obj.update_number_info(text_contact_number.getText(), this.contact_number, this.contact_id, combo_group.getSelectedItem().toString().equals("") ? "none" : combo_group.getSelectedItem().toString(), this.combo_type.getSelectedItem().toString());
         if(success){
             javax.swing.JOptionPane.showMessageDialog(null, "The number has been updated successfully");
             this.dispose();

@@ -2,7 +2,6 @@ package src;
 
 import java.awt.Toolkit;
 import java.util.ArrayList;
-import java.util.Calendar;
 
 import javax.swing.JOptionPane;
 import javax.swing.ListSelectionModel;
@@ -30,7 +29,7 @@ public class Schedule_Msg_form extends javax.swing.JFrame {
         };
         table_pending_schedules.setModel(model_obj);
         table_pending_schedules.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-        fill_date_fields();
+        Schedule_form.fill_date_fields(combo_day, combo_month, combo_year, combo_hour, combo_minute);
         setIconImage(Toolkit.getDefaultToolkit().getImage(getClass().getResource("/ICON/ee.png")));
         setLocation(290, 150);
         load_pending_schedules();
@@ -218,31 +217,6 @@ public class Schedule_Msg_form extends javax.swing.JFrame {
         if (model_obj.getRowCount() == 0 && label_info.getText().equals("")) {
             label_info.setText("No scheduled messages");
         }
-    }
-
-    private void fill_date_fields() {
-        // day 1-31, month 1-12, this year and next, hour 0-23, minute 0-59; set to now
-        Calendar now = Calendar.getInstance();
-        int this_year = now.get(Calendar.YEAR);
-        for (int i = 1; i <= 31; i++) {
-            combo_day.addItem(String.valueOf(i));
-        }
-        for (int i = 1; i <= 12; i++) {
-            combo_month.addItem(String.valueOf(i));
-        }
-        combo_year.addItem(String.valueOf(this_year));
-        combo_year.addItem(String.valueOf(this_year + 1));
-        for (int i = 0; i <= 23; i++) {
-            combo_hour.addItem(String.valueOf(i));
-        }
-        for (int i = 0; i <= 59; i++) {
-            combo_minute.addItem(String.valueOf(i));
-        }
-        combo_day.setSelectedItem(String.valueOf(now.get(Calendar.DAY_OF_MONTH)));
-        combo_month.setSelectedItem(String.valueOf(now.get(Calendar.MONTH) + 1));
-        combo_year.setSelectedItem(String.valueOf(this_year));
-        combo_hour.setSelectedItem(String.valueOf(now.get(Calendar.HOUR_OF_DAY)));
-        combo_minute.setSelectedItem(String.valueOf(now.get(Calendar.MINUTE)));
     }
 
     // Variables declaration - do not modify

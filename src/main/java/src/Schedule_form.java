@@ -24,7 +24,7 @@ public class Schedule_form extends javax.swing.JFrame {
      */
     public Schedule_form(int msg_type) {
         initComponents();
-        fill_date_fields();
+        fill_date_fields(combo_day, combo_month, combo_year, combo_hour, combo_minute);
         setIconImage(Toolkit.getDefaultToolkit().getImage(getClass().getResource("/ICON/ee.png")));
         setLocation(290, 150);
     }
@@ -184,8 +184,13 @@ public class Schedule_form extends javax.swing.JFrame {
         dispose();
     }
 
-    private void fill_date_fields() {
-        // day 1-31, month 1-12, this year and next, hour 0-23, minute 0-59; set to now
+    /**
+     * Fills the date fields of a schedule (also Schedule_Msg_form's): day 1-31, month 1-12, this year and next,
+     * hour 0-23, minute 0-59; set to now
+     */
+    static void fill_date_fields(javax.swing.JComboBox<String> combo_day, javax.swing.JComboBox<String> combo_month,
+            javax.swing.JComboBox<String> combo_year, javax.swing.JComboBox<String> combo_hour,
+            javax.swing.JComboBox<String> combo_minute) {
         Calendar now = Calendar.getInstance();
         int this_year = now.get(Calendar.YEAR);
         for (int i = 1; i <= 31; i++) {

@@ -8,8 +8,6 @@ import java.util.ArrayList;
 
 import javax.swing.JTable;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import lanrito.Group_Manager;
@@ -18,18 +16,7 @@ import lanrito.Message_Manager;
 /**
  * Job 18: one message sent to contacts picked from a group, each with their own name put in.
  */
-class Mail_merge_Test {
-
-    @BeforeEach
-    void set_up() throws Exception {
-        start();
-        fresh_user();
-    }
-
-    @AfterEach
-    void tear_down() throws Exception {
-        close_windows();
-    }
+class Mail_merge_Test extends Test_support {
 
     private static int picker_mode(Address_book_display_form picker) {
         try {

@@ -12,8 +12,6 @@ import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JTable;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import brasalio.NumberInfo;
@@ -26,20 +24,9 @@ import lanrito.User_Manager;
 /**
  * Jobs 4, 5, 6, 10, 15 and 16: messages sent from the Single, Bulk, Group and WAP tabs, the history, the credit.
  */
-class Messages_Test {
+class Messages_Test extends Test_support {
 
     private final Message_Manager msg_man = new Message_Manager();
-
-    @BeforeEach
-    void set_up() throws Exception {
-        start();
-        fresh_user();
-    }
-
-    @AfterEach
-    void tear_down() throws Exception {
-        close_windows();
-    }
 
     private void wait_for_history(int rows) throws InterruptedException {
         wait_until(() -> msg_man.get_all_history().size() == rows, 20000);
@@ -48,7 +35,7 @@ class Messages_Test {
     @Test
     void a_single_sms_is_sent_counted_and_costs_credit() throws Exception {
         String credit_before = new User_Manager().credit_check();
-        Main_GUI main = new Main_GUI();
+        Main_GUI main = main_window();
         type(main, "text_mobileno_ss", "0412345678");
         type(main, "textarea_message_ss", "Hello");
         call(main, "textarea_message_ssKeyTyped", (Object) null);
@@ -69,7 +56,7 @@ class Messages_Test {
 
     @Test
     void a_bulk_sms_goes_to_picked_and_typed_numbers() throws Exception {
-        Main_GUI main = new Main_GUI();
+        Main_GUI main = main_window();
         main.setRecipient_number(new ArrayList<String>(Arrays.asList("0412000001", "0412000002", "0412000009")), 2);
         JTable recipients = field(main, "table_recipients_bs");
         recipients.setRowSelectionInterval(2, 2);
@@ -88,7 +75,7 @@ class Messages_Test {
         add_contact("Ann", "0412000011", "family");
         add_contact("Bob", "0412000012", "family");
         add_contact("Cat", "0412000013", "none");
-        Main_GUI main = new Main_GUI();
+        Main_GUI main = main_window();
         call(main, "update_sms_combo_group");
         JList groups = field(main, "lst_groups");
         groups.setSelectedValue("family", false);
@@ -100,7 +87,7 @@ class Messages_Test {
 
     @Test
     void a_wap_push_goes_to_the_numbers_with_its_caption() throws Exception {
-        Main_GUI main = new Main_GUI();
+        Main_GUI main = main_window();
         main.setRecipient_number(new ArrayList<String>(Arrays.asList("0412000021", "0412000022")), 3);
         type(main, "txtfield_single_url", "http://example.com/a");
         type(main, "txtfield_single_caption", "News");
@@ -113,7 +100,7 @@ class Messages_Test {
 
     @Test
     void the_history_is_searched_checked_and_cleared() throws Exception {
-        Main_GUI main = new Main_GUI();
+        Main_GUI main = main_window();
         main.setRecipient_number(new ArrayList<String>(Arrays.asList("0412000031", "0412000032")), 2);
         type(main, "textarea_msg_bs", "Status please");
         click(main, "btn_sendmsg_bs");

@@ -12,7 +12,6 @@ import javax.swing.JComboBox;
 import javax.swing.JTable;
 
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import lanrito.Message_Manager;
@@ -20,17 +19,10 @@ import lanrito.Message_Manager;
 /**
  * Jobs 7 and 8: messages scheduled from the Schedule buttons, pending ones changed and deleted, sent ones listed.
  */
-class Schedule_Test {
-
-    @BeforeEach
-    void set_up() throws Exception {
-        start();
-        fresh_user();
-    }
+class Schedule_Test extends Test_support {
 
     @AfterEach
-    void tear_down() throws Exception {
-        close_windows();
+    void delete_pending_schedules() throws Exception {
         for (String[] row : new Message_Manager().all_pending_schedule_msgs()) {
             if (row.length > 1) {
                 new Message_Manager().delete_schedule_msg(row[4]);

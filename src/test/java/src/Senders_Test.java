@@ -8,8 +8,6 @@ import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import lanrito.User_Manager;
@@ -19,22 +17,11 @@ import lannovo.User;
 /**
  * Job 3: senders added, refused when they exist, chosen and deleted in Settings > User Configuration.
  */
-class Senders_Test {
-
-    @BeforeEach
-    void set_up() throws Exception {
-        start();
-        fresh_user();
-    }
-
-    @AfterEach
-    void tear_down() throws Exception {
-        close_windows();
-    }
+class Senders_Test extends Test_support {
 
     @Test
     void a_sender_whose_name_exists_is_refused_and_the_senders_stay() throws Exception {
-        Main_GUI main = new Main_GUI();
+        Main_GUI main = main_window();
         call(main, "load_user_config");
         click(main, "btn_add_sending_no");
         Add_sender_form form = window(Add_sender_form.class);
@@ -48,7 +35,7 @@ class Senders_Test {
 
     @Test
     void a_sender_is_added_chosen_and_deleted() throws Exception {
-        Main_GUI main = new Main_GUI();
+        Main_GUI main = main_window();
         call(main, "load_user_config");
         click(main, "btn_add_sending_no");
         Add_sender_form form = window(Add_sender_form.class);

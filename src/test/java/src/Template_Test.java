@@ -7,8 +7,6 @@ import static src.Test_support.*;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import lanrito.Message_Manager;
@@ -16,22 +14,11 @@ import lanrito.Message_Manager;
 /**
  * Job 9: a template added from the Template button, put into the Bulk SMS message, and deleted.
  */
-class Template_Test {
-
-    @BeforeEach
-    void set_up() throws Exception {
-        start();
-        fresh_user();
-    }
-
-    @AfterEach
-    void tear_down() throws Exception {
-        close_windows();
-    }
+class Template_Test extends Test_support {
 
     @Test
     void a_template_is_added_used_and_deleted() throws Exception {
-        Main_GUI main = new Main_GUI();
+        Main_GUI main = main_window();
         click(main, "bt_template_bs");
         Template_form templates = window(Template_form.class);
         click(templates, "btn_add_template");

@@ -16,9 +16,13 @@ import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 
 import lanrito.User_Manager;
 
@@ -29,9 +33,9 @@ import privazo.StartDatabaseThread;
 
 /**
  * What the tests share: the database server and the gateway stand-in (started once, as the README starts them),
- * a fresh user profile, the answering of JOptionPane dialogs, and access to the forms' private components.
+ * a fresh user profile before each test and no window left after it, the answering of JOptionPane dialogs, and access to the forms' private components.
  */
-public final class Test_support {
+public abstract class Test_support {
 
     public static final String USERNAME = "tester";
     public static final String PASSWORD = "Secret1";
@@ -40,12 +44,20 @@ public final class Test_support {
 
     /** The messages of the dialogs answered so far. */
     public static final List<String> dialogs = Collections.synchronizedList(new ArrayList<String>());
-    /** Answers for the next dialogs, in order: an option's text, or an Integer such as JOptionPane.NO_OPTION. */
+    /** Answers for the next dialogs, in order: an option's text, an Integer such as JOptionPane.NO_OPTION, a File to choose. */
     public static final ConcurrentLinkedQueue<Object> answers = new ConcurrentLinkedQueue<Object>();
 
     private static boolean started = false;
 
-    private Test_support() {
+    @BeforeEach
+    void set_up() throws Exception {
+        start();
+        fresh_user();
+    }
+
+    @AfterEach
+    void tear_down() throws Exception {
+        close_windows();
     }
 
     /** Starts the gateway stand-in and the database once for all tests. */
@@ -81,13 +93,19 @@ public final class Test_support {
         started = true;
     }
 
-    /** Removes the test user's profile, adds it anew with one sender and makes it the current user. */
-    public static void fresh_user() {
+    /** Removes a user's profile from the database, as Settings > Clear data does. */
+    public static void remove_user(String username, String password) {
         User_Manager user_man = new User_Manager();
-        if (user_man.user_availability(USERNAME, PASSWORD)) {
-            user_man.sender_availability(USERNAME, PASSWORD, 'N');
+        if (user_man.user_availability(username, password)) {
+            user_man.sender_availability(username, password, 'N');
             user_man.delete_user();
         }
+    }
+
+    /** Removes the test user's profile, adds it anew with one sender and makes it the current user. */
+    public static void fresh_user() {
+        remove_user(USERNAME, PASSWORD);
+        User_Manager user_man = new User_Manager();
         user_man.add_user(USERNAME, PASSWORD, 'N');
         ArrayList<String[]> senders = new ArrayList<String[]>();
         senders.add(new String[]{SENDER, "test sender"});
@@ -104,17 +122,23 @@ public final class Test_support {
             try {
                 SwingUtilities.invokeAndWait(() -> {
                     for (Window window : Window.getWindows()) {
-                        if (window instanceof JDialog && window.isShowing() && !seen.add(window)
-                                && ((JDialog) window).getContentPane().getComponentCount() > 0
-                                && ((JDialog) window).getContentPane().getComponent(0) instanceof JOptionPane) {
-                            seen.remove(window);
-                            JOptionPane pane = (JOptionPane) ((JDialog) window).getContentPane().getComponent(0);
+                        if (!(window instanceof JDialog) || !window.isShowing() || seen.add(window)
+                                || ((JDialog) window).getContentPane().getComponentCount() == 0) {
+                            continue;
+                        }
+                        seen.remove(window);
+                        Object content = ((JDialog) window).getContentPane().getComponent(0);
+                        if (content instanceof JOptionPane) {
+                            JOptionPane pane = (JOptionPane) content;
                             dialogs.add(String.valueOf(pane.getMessage()));
                             Object answer = answers.poll();
                             if (answer == null) {
                                 answer = pane.getOptions() == null ? Integer.valueOf(JOptionPane.OK_OPTION) : pane.getOptions()[0];
                             }
                             pane.setValue(answer);
+                        } else if (content instanceof JFileChooser) {
+                            ((JFileChooser) content).setSelectedFile((File) answers.poll());
+                            ((JFileChooser) content).approveSelection();
                         }
                     }
                 });
@@ -123,6 +147,16 @@ public final class Test_support {
                 //keep answering
             }
         }
+    }
+
+    /** A new main window, once the tab panels it shows have loaded their lists on the Swing thread. */
+    public static Main_GUI main_window() throws Exception {
+        Main_GUI main = new Main_GUI();
+        for (int i = 0; i < 3; i++) {
+            SwingUtilities.invokeAndWait(() -> {
+            });
+        }
+        return main;
     }
 
     /** The value of a private field of an object. */
@@ -188,7 +222,7 @@ public final class Test_support {
         long end = System.currentTimeMillis() + timeout_ms;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in " + timeout_ms + " ms");
+                throw new AssertionError("condition not met in " + timeout_ms + " ms; dialogs: " + dialogs);
             }
             Thread.sleep(100);
         }
