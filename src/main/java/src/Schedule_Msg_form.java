@@ -29,7 +29,6 @@ public class Schedule_Msg_form extends javax.swing.JFrame {
         };
         table_pending_schedules.setModel(model_obj);
         table_pending_schedules.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-        Schedule_form.fill_date_fields(combo_day, combo_month, combo_year, combo_hour, combo_minute);
         setIconImage(Toolkit.getDefaultToolkit().getImage(getClass().getResource("/ICON/ee.png")));
         setLocation(290, 150);
         load_pending_schedules();
@@ -40,11 +39,6 @@ public class Schedule_Msg_form extends javax.swing.JFrame {
         jScrollPane1 = new javax.swing.JScrollPane();
         table_pending_schedules = new javax.swing.JTable();
         label_info = new javax.swing.JLabel();
-        label_day = new javax.swing.JLabel();
-        label_month = new javax.swing.JLabel();
-        label_year = new javax.swing.JLabel();
-        label_hour = new javax.swing.JLabel();
-        label_minute = new javax.swing.JLabel();
         combo_day = new javax.swing.JComboBox<String>();
         combo_month = new javax.swing.JComboBox<String>();
         combo_year = new javax.swing.JComboBox<String>();
@@ -71,36 +65,7 @@ public class Schedule_Msg_form extends javax.swing.JFrame {
         jPanel1.add(label_info);
         label_info.setBounds(20, 255, 640, 20);
 
-        label_day.setText("Day");
-        jPanel1.add(label_day);
-        label_day.setBounds(20, 280, 70, 20);
-
-        label_month.setText("Month");
-        jPanel1.add(label_month);
-        label_month.setBounds(100, 280, 70, 20);
-
-        label_year.setText("Year");
-        jPanel1.add(label_year);
-        label_year.setBounds(180, 280, 80, 20);
-
-        label_hour.setText("Hour");
-        jPanel1.add(label_hour);
-        label_hour.setBounds(270, 280, 70, 20);
-
-        label_minute.setText("Minute");
-        jPanel1.add(label_minute);
-        label_minute.setBounds(350, 280, 70, 20);
-
-        jPanel1.add(combo_day);
-        combo_day.setBounds(20, 300, 70, 25);
-        jPanel1.add(combo_month);
-        combo_month.setBounds(100, 300, 70, 25);
-        jPanel1.add(combo_year);
-        combo_year.setBounds(180, 300, 80, 25);
-        jPanel1.add(combo_hour);
-        combo_hour.setBounds(270, 300, 70, 25);
-        jPanel1.add(combo_minute);
-        combo_minute.setBounds(350, 300, 70, 25);
+        Schedule_form.add_date_fields(jPanel1, 280, combo_day, combo_month, combo_year, combo_hour, combo_minute);
 
         btn_change_time.setText("Change Time");
         btn_change_time.addActionListener(new java.awt.event.ActionListener() {
@@ -231,13 +196,8 @@ public class Schedule_Msg_form extends javax.swing.JFrame {
     private javax.swing.JComboBox<String> combo_year;
     private javax.swing.JPanel jPanel1;
     private javax.swing.JScrollPane jScrollPane1;
-    private javax.swing.JLabel label_day;
     private javax.swing.JLabel label_exetel_logo;
-    private javax.swing.JLabel label_hour;
     private javax.swing.JLabel label_info;
-    private javax.swing.JLabel label_minute;
-    private javax.swing.JLabel label_month;
-    private javax.swing.JLabel label_year;
     private javax.swing.JTable table_pending_schedules;
     // End of variables declaration
 }

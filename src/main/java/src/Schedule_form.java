@@ -24,7 +24,6 @@ public class Schedule_form extends javax.swing.JFrame {
      */
     public Schedule_form(int msg_type) {
         initComponents();
-        fill_date_fields(combo_day, combo_month, combo_year, combo_hour, combo_minute);
         setIconImage(Toolkit.getDefaultToolkit().getImage(getClass().getResource("/ICON/ee.png")));
         setLocation(290, 150);
     }
@@ -38,11 +37,6 @@ public class Schedule_form extends javax.swing.JFrame {
         label_recipients = new javax.swing.JLabel();
         jScrollPane2 = new javax.swing.JScrollPane();
         txtarea_recipients = new javax.swing.JTextArea();
-        label_day = new javax.swing.JLabel();
-        label_month = new javax.swing.JLabel();
-        label_year = new javax.swing.JLabel();
-        label_hour = new javax.swing.JLabel();
-        label_minute = new javax.swing.JLabel();
         combo_day = new javax.swing.JComboBox<String>();
         combo_month = new javax.swing.JComboBox<String>();
         combo_year = new javax.swing.JComboBox<String>();
@@ -93,36 +87,7 @@ public class Schedule_form extends javax.swing.JFrame {
         jPanel1.add(jScrollPane2);
         jScrollPane2.setBounds(20, 175, 420, 50);
 
-        label_day.setText("Day");
-        jPanel1.add(label_day);
-        label_day.setBounds(20, 235, 70, 20);
-
-        label_month.setText("Month");
-        jPanel1.add(label_month);
-        label_month.setBounds(100, 235, 70, 20);
-
-        label_year.setText("Year");
-        jPanel1.add(label_year);
-        label_year.setBounds(180, 235, 80, 20);
-
-        label_hour.setText("Hour");
-        jPanel1.add(label_hour);
-        label_hour.setBounds(270, 235, 70, 20);
-
-        label_minute.setText("Minute");
-        jPanel1.add(label_minute);
-        label_minute.setBounds(350, 235, 70, 20);
-
-        jPanel1.add(combo_day);
-        combo_day.setBounds(20, 255, 70, 25);
-        jPanel1.add(combo_month);
-        combo_month.setBounds(100, 255, 70, 25);
-        jPanel1.add(combo_year);
-        combo_year.setBounds(180, 255, 80, 25);
-        jPanel1.add(combo_hour);
-        combo_hour.setBounds(270, 255, 70, 25);
-        jPanel1.add(combo_minute);
-        combo_minute.setBounds(350, 255, 70, 25);
+        add_date_fields(jPanel1, 235, combo_day, combo_month, combo_year, combo_hour, combo_minute);
 
         btn_cancel.setText("Cancel");
         btn_cancel.addActionListener(new java.awt.event.ActionListener() {
@@ -185,12 +150,23 @@ public class Schedule_form extends javax.swing.JFrame {
     }
 
     /**
-     * Fills the date fields of a schedule (also Schedule_Msg_form's): day 1-31, month 1-12, this year and next,
-     * hour 0-23, minute 0-59; set to now
+     * Lays out the date fields of a schedule (also Schedule_Msg_form's) on a panel, their labels at the height given,
+     * and fills them: day 1-31, month 1-12, this year and next, hour 0-23, minute 0-59; set to now
      */
-    static void fill_date_fields(javax.swing.JComboBox<String> combo_day, javax.swing.JComboBox<String> combo_month,
-            javax.swing.JComboBox<String> combo_year, javax.swing.JComboBox<String> combo_hour,
-            javax.swing.JComboBox<String> combo_minute) {
+    static void add_date_fields(javax.swing.JPanel panel, int y, javax.swing.JComboBox<String> combo_day,
+            javax.swing.JComboBox<String> combo_month, javax.swing.JComboBox<String> combo_year,
+            javax.swing.JComboBox<String> combo_hour, javax.swing.JComboBox<String> combo_minute) {
+        String[] names = {"Day", "Month", "Year", "Hour", "Minute"};
+        javax.swing.JComboBox[] combos = {combo_day, combo_month, combo_year, combo_hour, combo_minute};
+        int[] x = {20, 100, 180, 270, 350};
+        for (int i = 0; i < names.length; i++) {
+            javax.swing.JLabel label = new javax.swing.JLabel(names[i]);
+            panel.add(label);
+            label.setBounds(x[i], y, 70, 20);
+            panel.add(combos[i]);
+            combos[i].setBounds(x[i], y + 20, i == 2 ? 80 : 70, 25);
+        }
+
         Calendar now = Calendar.getInstance();
         int this_year = now.get(Calendar.YEAR);
         for (int i = 1; i <= 31; i++) {
@@ -237,15 +213,10 @@ public class Schedule_form extends javax.swing.JFrame {
     private javax.swing.JPanel jPanel1;
     private javax.swing.JScrollPane jScrollPane1;
     private javax.swing.JScrollPane jScrollPane2;
-    private javax.swing.JLabel label_day;
     private javax.swing.JLabel label_exetel_logo;
-    private javax.swing.JLabel label_hour;
     private javax.swing.JLabel label_message;
-    private javax.swing.JLabel label_minute;
-    private javax.swing.JLabel label_month;
     private javax.swing.JLabel label_recipients;
     private javax.swing.JLabel label_sender;
-    private javax.swing.JLabel label_year;
     private javax.swing.JTextArea txtarea_message;
     private javax.swing.JTextArea txtarea_recipients;
     // End of variables declaration
