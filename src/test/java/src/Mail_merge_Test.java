@@ -33,6 +33,9 @@ class Mail_merge_Test extends Test_support {
         Messages_Test.add_contact("Bob", "0412000052", "club");
         Mail_merge_form merge = new Mail_merge_form();
         merge.setVisible(true);
+        type(merge, "textarea_message", "Hi <name>");
+        click(merge, "btn_send");
+        assertTrue(dialog_said("Need at least 1 recipient"));
         click(merge, "btn_pick_group");
         Address_book_display_form picker = window(Address_book_display_form.class);
         wait_until(() -> picker_mode(picker) == 4, 10000);

@@ -19,14 +19,19 @@ import lannovo.User;
  */
 class Senders_Test extends Test_support {
 
-    @Test
-    void a_sender_whose_name_exists_is_refused_and_the_senders_stay() throws Exception {
-        Main_GUI main = main_window();
+    /** Settings > User Configuration `+`: a sender added through Add_sender_form. */
+    private static void add_sender(Main_GUI main, String name, String description) throws Exception {
         call(main, "load_user_config");
         click(main, "btn_add_sending_no");
         Add_sender_form form = window(Add_sender_form.class);
-        type(form, "text_sender_name", SENDER.toUpperCase());
+        type(form, "text_sender_name", name);
+        type(form, "text_sender_description", description);
         click(form, "btn_add_sender");
+    }
+
+    @Test
+    void a_sender_whose_name_exists_is_refused_and_the_senders_stay() throws Exception {
+        add_sender(main_window(), SENDER.toUpperCase(), "");
 
         assertTrue(dialog_said("You already have sender name"));
         assertEquals(1, new User_Manager().get_senders().size());
@@ -36,12 +41,7 @@ class Senders_Test extends Test_support {
     @Test
     void a_sender_is_added_chosen_and_deleted() throws Exception {
         Main_GUI main = main_window();
-        call(main, "load_user_config");
-        click(main, "btn_add_sending_no");
-        Add_sender_form form = window(Add_sender_form.class);
-        type(form, "text_sender_name", "backup");
-        type(form, "text_sender_description", "the backup line");
-        click(form, "btn_add_sender");
+        add_sender(main, "backup", "the backup line");
         assertEquals(2, new User_Manager().get_senders().size());
 
         call(main, "load_senders");

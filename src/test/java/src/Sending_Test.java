@@ -13,6 +13,8 @@ import org.junit.jupiter.api.Test;
 
 import lanrito.Message_Manager;
 
+import lannovo.User;
+
 /**
  * Sending (jobs 4-6, 11): a refusal reported with its reason, the pending sends that log out and exit ask about,
  * and the status bar's transient messages.
@@ -32,6 +34,16 @@ class Sending_Test extends Test_support {
         assertEquals("0412000061", new Message_Manager().get_all_history().get(0)[3]);
         wait_until(() -> dialog_said("Invalid Destination Number"), 10000);
         assertTrue(dialog_said("12ab"));
+    }
+
+    @Test
+    void a_message_past_the_credit_is_refused_with_its_reason() throws Exception {
+        User.get_instance().setUsername("poor");
+        User.get_instance().setPassword("pw");
+        Message_Manager msg_man = new Message_Manager();
+        assertEquals("ok", msg_man.text_send("First", "0412000141"));
+        assertEquals("Insufficient Credit Amount", msg_man.text_send("Second", "0412000142"));
+        assertEquals(1, msg_man.get_all_history().size());
     }
 
     @Test
