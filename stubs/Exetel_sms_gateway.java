@@ -172,16 +172,23 @@ public class Exetel_sms_gateway
             return null;
         Account account = accounts.get(field(form, "username").toLowerCase(Locale.ROOT));
         if(account == null || !account.password.equals(field(form, "password").toLowerCase(Locale.ROOT)))
-            return "0|Incorrect login name and/or password<br>";
+            return "0|Incorrect login name and/or password" + (shown_as_it_stands(script, form) ? "" : "<br>");
         return switch(script)
         {
-            case "api_sms_credit.php" -> "1|" + account.credit.toPlainString() + "<br>";
+            case "api_sms_credit.php" -> "1|" + account.credit.toPlainString();
             case "api_sms.php" -> send_text(account, form);
             case "api_sms_WAP.php" -> send_wap(account, form);
             case "api_sms_detail.php" -> detail(account, field(form, "exetelreference"));
             case "api_sms_schedule.php" -> schedule(account, form);
             default -> virtual_inbox(account, script, form);
         };
+    }
+
+    //THE ANSWERS WHOSE LAST FIELD THE PROGRAM SHOWS AS IT STANDS END WITHOUT <br>
+    static boolean shown_as_it_stands(String script, Map<String, String> form)
+    {
+        return script.equals("api_sms_credit.php") || script.equals("api_sms_detail.php") || script.equals("api_sms_schedule.php")
+                && Set.of("MODIFY", "DELETE").contains(field(form, "requesttype").toUpperCase(Locale.ROOT));
     }
 
     static String send_text(Account account, Map<String, String> form)
@@ -266,9 +273,9 @@ public class Exetel_sms_gateway
     {
         Sent sent = account.sent.get(reference);
         if(sent == null)
-            return "2|No results returned<br>";
+            return "2|No results returned";
         return "1|N/A|" + sent.reference + "|" + sent.sender + "|" + sent.recipient + "|" + sent.delivered
-                + "|" + sent.status + "|" + sent.cost.toPlainString() + "<br>";
+                + "|" + sent.status + "|" + sent.cost.toPlainString();
     }
 
     //api_sms_mvn_inbox.php AND api_sms_mvn_delete.php
@@ -330,18 +337,18 @@ public class Exetel_sms_gateway
         Schedule found = schedules.stream().filter(schedule -> schedule.account == account && schedule.result == null
                 && schedule.id.equals(id)).findFirst().orElse(null);
         if(found == null)
-            return "0|No pending scheduled message with this ID<br>";
+            return "0|No pending scheduled message with this ID";
         if(type.equals("DELETE"))
         {
             schedules.remove(found);
-            return "1|Scheduled message deleted<br>";
+            return "1|Scheduled message deleted";
         }
         LocalDateTime time = read_time(form);
         String problem = time_problem(time);
         if(problem != null)
-            return "0|" + problem + "<br>";
+            return "0|" + problem;
         found.time = time;
-        return "1|Scheduled message moved to " + time.format(minute_format) + "<br>";
+        return "1|Scheduled message moved to " + time.format(minute_format);
     }
 
     //THE FIVE DATE FIELDS, NULL WHEN THEY ARE NOT A REAL DATE AND TIME

@@ -50,8 +50,7 @@ class Messages_Test extends Test_support {
         call(main, "jMenuItem1ActionPerformed", (Object) null);
         String credit_after = new User_Manager().credit_check();
         assertTrue(dialog_said(credit_after));
-        assertEquals(new BigDecimal(credit_before.replace("<br>", "")).subtract(new BigDecimal("0.10")),
-                new BigDecimal(credit_after.replace("<br>", "")));
+        assertEquals(new BigDecimal(credit_before).subtract(new BigDecimal("0.10")), new BigDecimal(credit_after));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static src.Test_support.*;
 
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -63,7 +64,7 @@ class Schedule_Test extends Test_support {
         LocalDateTime later = LocalDateTime.now().plusDays(5).withHour(9).withMinute(30);
         set_time(manage, later);
         click(manage, "btn_change_time");
-        assertTrue(dialog_said(String.format("%02d:%02d", 9, 30)));
+        assertTrue(dialogs.contains("Scheduled message moved to " + later.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))));
         assertTrue(String.valueOf(pending.getValueAt(0, 3)).contains("09:30")
                 || String.valueOf(pending.getValueAt(1, 3)).contains("09:30"));
 
