@@ -468,7 +468,8 @@ public class Url_Connection
             }
         } 
         catch (Exception e) 
-        {            
+        {
+            result_list.add(new String[]{"Unable to read the virtual inbox"});
         }        
         return result_list;
     }    
@@ -856,6 +857,8 @@ public class Url_Connection
                         {
                             msg_element[msg_element_count++]=msg_elements_tokens.nextToken();
                         }
+                        if(msg_element.length<3)
+                            continue; //the count record: 1|No.Of messages
                         String[] output_arr=new String[5]; //mobilenumber,message_content,schedule_date_time,schedule_status,schedule_id
                         output_arr[4]=msg_element[1];
                         output_arr[0]=msg_element[2];
@@ -871,7 +874,6 @@ public class Url_Connection
                         while(check.hasMoreElements())
                         {
                             String temp=check.nextToken();
-                            check.nextToken();
                             if(temp.contains("Incorrect login name and/or password"))
                                 output_arr[0]="Incorrect login name and/or password";
                         }
@@ -883,7 +885,6 @@ public class Url_Connection
                         String[] output_arr=new String[1];
                         while(check.hasMoreElements())
                         {                        
-                            check.nextToken();
                             String temp=check.nextToken();
                             if(temp.contains("There are currently no pending scheduled messages"))
                                 output_arr[0]="There are currently no pending scheduled messages";
@@ -904,7 +905,7 @@ public class Url_Connection
         } 
         catch (Exception ex) 
         {
-            
+            result_list.add(new String[]{"Unable to read the pending scheduled messages"});
         }          
         return result_list;
     }
@@ -973,6 +974,8 @@ public class Url_Connection
                     {
                         msg_element[msg_element_count++]=msg_elements_tokens.nextToken();
                     }
+                    if(msg_element.length<3)
+                        continue; //the count record: 1|No.Of messages
                     String[] output_arr=new String[7];
                     output_arr[0]=msg_element[1]; //mobilenumber
                     output_arr[1]=msg_element[2]; //OTHER_msg_id
@@ -990,7 +993,6 @@ public class Url_Connection
                     while(check.hasMoreElements())
                     {
                         String temp=check.nextToken();
-                        check.nextToken();
                         if(temp.contains("Incorrect login name and/or password"))
                             output_arr[0]="Incorrect login name and/or password";
                     }
@@ -1002,7 +1004,6 @@ public class Url_Connection
                     String[] output_arr=new String[1];
                     while(check.hasMoreElements())
                     {                        
-                        check.nextToken();
                         String temp=check.nextToken();
                         if(temp.contains("There are currently no sent scheduled messages"))
                             output_arr[0]="There are currently no sent scheduled messages";
@@ -1013,7 +1014,7 @@ public class Url_Connection
         } 
         catch (Exception ex) 
         {
-            
+            result_list.add(new String[]{"Unable to read the sent scheduled messages"});
         }  
         return result_list;
     }

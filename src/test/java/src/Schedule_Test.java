@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static src.Test_support.*;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -14,6 +16,8 @@ import javax.swing.JTable;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+
+import com.sun.net.httpserver.HttpServer;
 
 import lanrito.Message_Manager;
 
@@ -92,5 +96,33 @@ class Schedule_Test extends Test_support {
         JTable table = field(sent, "table_sent_schedules");
         assertEquals(1, table.getRowCount());
         assertEquals("0412000044", table.getValueAt(0, 0));
+    }
+
+    @Test
+    void both_lists_read_past_the_count_record_that_the_gateway_puts_first() throws Exception {
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        gateway.createContext("/", exchange -> {
+            byte[] answer = (new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).contains("ENQUIRE_PENDING")
+                    ? "1|1<br>1|77|0412000045|See you later|Pending|Monday|2026-12-14 09:30<br>"
+                    : "1|1<br>1|0412000046|4242|Delivered|Delivered|Monday|Sent|2026-12-14 09:30|2026-12-14 09:31<br>")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        gateway.start();
+        String stand_in = System.getProperty("exesms.gateway.url");
+        System.setProperty("exesms.gateway.url", "http://localhost:" + gateway.getAddress().getPort() + "/");
+        try {
+            JTable pending = field(new Schedule_Msg_form(), "table_pending_schedules");
+            assertEquals(1, pending.getRowCount());
+            assertEquals("0412000045", pending.getValueAt(0, 1));
+            JTable sent = field(new Sent_schedule_form(), "table_sent_schedules");
+            assertEquals(1, sent.getRowCount());
+            assertEquals("0412000046", sent.getValueAt(0, 0));
+        } finally {
+            System.setProperty("exesms.gateway.url", stand_in);
+            gateway.stop(0);
+        }
     }
 }
