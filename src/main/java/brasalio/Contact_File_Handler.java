@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
@@ -47,7 +48,7 @@ public class Contact_File_Handler {
         if (contact_obj.getFirst_name() == null) {
             return;
         }
-        DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+        DocumentBuilder builder = new_builder();
         File file_obj = new File(file_path);
         Document document;
         if (file_obj.exists()) {
@@ -81,7 +82,7 @@ public class Contact_File_Handler {
     public Vector<Contact> getAllContacts() {
         Vector<Contact> vector_of_contacts = new Vector<Contact>();
         try {
-            Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(file_path));
+            Document document = new_builder().parse(new File(file_path));
             for (Element contact_element : child_elements(document.getDocumentElement(), "contact")) {
                 Contact contact_obj = new Contact();
                 contact_obj.setFirst_name(child_text(contact_element, "first_name"));
@@ -166,6 +167,13 @@ public class Contact_File_Handler {
             System.out.println("Error in reading the file " + file_path);
         }
         return lines;
+    }
+
+    // a file with a DOCTYPE is refused, so no DTD or external entity of a file from elsewhere is read
+    private static DocumentBuilder new_builder() throws ParserConfigurationException {
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+        return factory.newDocumentBuilder();
     }
 
     private static void add_text_element(Element parent, String name, String text) {

@@ -54,9 +54,8 @@ public class Contact_db_access {
                         + "'" + escape_sql(number) + "',"
                         + "'" + escape_sql(type) + "')";
                 count_rows = db_obj.execute_query(add_number_info_sql);
-                if (count_rows == 1) {
-                    success = true;
-                } else {
+                if (count_rows != 1) {
+                    //one number not saved fails the whole contact, whatever the later numbers do
                     success = false;
                 }
             }

@@ -28,7 +28,7 @@ public class Template_db_access {
     }
 
     public ArrayList<String[]> get_templates() {
-        String query = "select id, message from template_tab";
+        String query = "select id, message from template_tab where userid = " + User.get_instance().getUser_id();
         ArrayList<String[]> result_list = new ArrayList<String[]>();
         DatabaseInitialize db_obj = DatabaseInitialize.get_instance();
         ResultSet result_set = db_obj.select_query(query);

@@ -11,14 +11,17 @@ public class Virtual_msg_db_access {
 
     public String availability(User user) {
         String virtual_no = "0";
+        boolean stored = false;
         DatabaseInitialize db_obj = DatabaseInitialize.get_instance();
         String query = "select virtual_no from virtual_no_tab where userid =" + user.getUser_id() + "";
         ResultSet result_set = db_obj.select_query(query);
             try {
                 while (result_set.next()) {
                     virtual_no = result_set.getString(1);
+                    stored = true;
                 }
-                if (virtual_no.equals("0")) {
+                //the placeholder row is added once, when the user has no row yet
+                if (!stored) {
                     String insert_query = "insert into virtual_no_tab(virtual_no,userid) values ('0', " + user.getUser_id() + ")";
                     db_obj.execute_query(insert_query);
                     virtual_no = "0";

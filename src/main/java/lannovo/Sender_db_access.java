@@ -83,8 +83,9 @@ public class Sender_db_access {
 				result_list.add(sender_arr);
 			}
 		} catch (SQLException ex) {
-
+			System.out.println("Error in get_user_senders in sender_db_access " + ex.getMessage());
 		} catch (Exception ex) {
+			System.out.println("Error in get_user_senders in sender_db_access " + ex);
 		}
 		return result_list;
 	}
@@ -104,6 +105,7 @@ public class Sender_db_access {
 				result_list.add(descrip);
 			}
 		} catch (SQLException ex) {
+			System.out.println("Error in get_sender_description in sender_db_access " + ex.getMessage());
 		}
 		return result_list;
 	}

@@ -60,6 +60,7 @@ public class User_db_access {
 			result = false;
                     }
                 } catch (SQLException ex) {
+                    result = false;
                 }
 		return result;
 	}
@@ -101,6 +102,7 @@ public class User_db_access {
                     result = false;
                 }
             } catch (SQLException ex) {
+                result = false;
             }
             return result;
 	}
@@ -212,6 +214,7 @@ public class User_db_access {
 		} catch (SQLException ex) {
 			System.out.println("Error in user_avail in user_db_access"
 					+ ex.getMessage());
+			result = false;
 		}
 		return result;
 	}

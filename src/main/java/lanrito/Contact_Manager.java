@@ -163,7 +163,8 @@ public class Contact_Manager {
 
         }
         catch(Exception ex){
-            System.out.println("URI Exception");
+            JOptionPane.showMessageDialog(null, "Sorry, the contacts could not be exported to " + file_path,
+                    "Error in exporting", JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -252,6 +253,7 @@ public class Contact_Manager {
             display_csv = new Display_fields_from_csv(arr_list,file_path,delimeter);
             display_csv.setVisible(true);
 
+            success = true;
             return success;
         }
         catch(Exception ex){

@@ -53,7 +53,9 @@ public class StartSolution {
 
                 }
                 catch(NullPointerException ex){
-
+                    JOptionPane.showMessageDialog(null, "eXeSMS could not be started. \n"
+                        + " Please refer to the user manual","System Error",JOptionPane.ERROR_MESSAGE);
+                    System.exit(0);
                 }
                 catch(Exception ex){
                     JOptionPane.showMessageDialog(null, "Your system is imcompatible with eXeSMS. \n"

@@ -78,6 +78,21 @@ class Address_book_Test extends Test_support {
     }
 
     @Test
+    void a_contact_with_a_number_that_is_not_saved_is_reported() {
+        //the second number repeats the first, so it is not saved; the third is
+        ArrayList<NumberInfo> numbers = new ArrayList<NumberInfo>();
+        for (String each : new String[]{"0412000151", "0412000151", "0412000152"}) {
+            NumberInfo number = new NumberInfo();
+            number.setNumber(each);
+            number.setGroup("none");
+            number.setType("Mobile");
+            numbers.add(number);
+        }
+        new Contact_Manager().add_contact("Ann", "", numbers);
+        assertTrue(dialog_said("Error in insertion of contact"));
+    }
+
+    @Test
     void an_edit_renames_and_changes_adds_and_removes_numbers() throws Exception {
         Messages_Test.add_contact("Ann", "0412000081", "none");
         Main_GUI main = main_window();

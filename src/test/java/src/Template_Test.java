@@ -10,6 +10,7 @@ import javax.swing.JTextArea;
 import org.junit.jupiter.api.Test;
 
 import lanrito.Message_Manager;
+import lanrito.User_Manager;
 
 /**
  * Job 9: a template added from the Template button, put into the Bulk SMS message, and deleted.
@@ -42,5 +43,14 @@ class Template_Test extends Test_support {
         click(templates, "btn_delete_template");
         assertEquals(0, table.getRowCount());
         assertEquals(0, new Message_Manager().get_templates().size());
+    }
+
+    @Test
+    void another_users_templates_are_not_listed() {
+        new User_Manager().add_user("other", "pw", 'N');
+        new Message_Manager().insert_template("Not yours");
+        new User_Manager().sender_availability(USERNAME, PASSWORD, 'N');
+        assertEquals(0, new Message_Manager().get_templates().size());
+        remove_user("other", "pw");
     }
 }
