@@ -389,7 +389,7 @@ public class Add_contact_form extends JFrame
 
             int count_table = this.table_view_numbers_addcontact.getRowCount();
 
-            if((this.text_first_name_addcontact.getText().equals(""))||(table_first_entry.equals("")))
+            if((this.text_first_name_addcontact.getText().trim().equals(""))||(table_first_entry.equals("")))
             {
                 //Insufficient information is present
                 JOptionPane.showMessageDialog(this, "Sufficient Information is not present","Insuffient information", JOptionPane.ERROR_MESSAGE);
@@ -432,7 +432,10 @@ public class Add_contact_form extends JFrame
     
     private void formWindowGainedFocus(java.awt.event.WindowEvent evt)
     {
+        //the groups are read again (one may have been added), the chosen group stays chosen
+        Object selected_group = this.combo_group_addcontact.getSelectedItem();
         this.init_group_combo();
+        this.combo_group_addcontact.setSelectedItem(selected_group);
     }
     
     private void text_number_addcontactKeyTyped(java.awt.event.KeyEvent evt)

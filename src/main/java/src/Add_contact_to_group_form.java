@@ -205,6 +205,10 @@ public class Add_contact_to_group_form extends JFrame {
 
     private void btn_add_contact_to_groupActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btn_add_contact_to_groupActionPerformed
         final String str_selected;
+        if (!this.combo_all_groups.isEnabled() || this.combo_all_groups.getSelectedItem() == null) {
+            JOptionPane.showMessageDialog(this, "Please add a group first", "No groups", JOptionPane.ERROR_MESSAGE);
+            return;
+        }
         str_selected = this.combo_all_groups.getSelectedItem().toString();
         boolean add_contact_success = false;
 
@@ -246,6 +250,9 @@ public class Add_contact_to_group_form extends JFrame {
                     //old_group is the group name of the selected contact in the JTable..
                     // str_selected is the possible new group name
                     //As added in the table/GUI as Group.....
+           }
+           else { //the user chose to keep the current group
+               return;
            }
 
             }

@@ -188,7 +188,9 @@ public class Export_fields_form extends JFrame
     private void jButton1ActionPerformed(ActionEvent evt) {
         setVisible(false);
         String file_path = display_file_chooser();
-        if(!file_path.contains(".csv")){
+        if(file_path.equals("")){ //the save dialog was cancelled
+            setVisible(true);
+        }else if(!file_path.contains(".csv")){
             javax.swing.JOptionPane.showMessageDialog(this, "The selected file or file entered should have extension .csv", "Error", javax.swing.JOptionPane.ERROR_MESSAGE);
             setVisible(true);
         }else if(!(file_path == null && file_path.equals(""))){
@@ -243,6 +245,7 @@ public class Export_fields_form extends JFrame
 
     private void jButton2ActionPerformed(ActionEvent evt) {
         table_export_data.selectAll();
+        jButton1.setEnabled(true);
     }
 
     private void table_export_dataMousePressed(MouseEvent evt) {

@@ -57,7 +57,7 @@ public class Main_GUI extends javax.swing.JFrame {
 
     private ArrayList<String> arr_selected_numbers;
     private ArrayList<String> arr_sender_descrip;
-    private ArrayList<String[]> virtual_msg_list;
+    private ArrayList<String[]> virtual_msg_list = new ArrayList<String[]>();
     private static int check_delete = 1;
     private JButton bt_cancel_proxy;
     private JButton bt_clear_all_address_book;
@@ -2384,7 +2384,9 @@ public class Main_GUI extends javax.swing.JFrame {
             list.add(text_mobileno_ss.getText().trim());
 
             String body_of_message = textarea_message_ss.getText();
-            if (!body_of_message.equals("")) {
+            if (list.get(0).equals("")) {
+                JOptionPane.showMessageDialog(this, "Please enter the recipient number first", "Sending Error", JOptionPane.ERROR_MESSAGE);
+            } else if (!body_of_message.equals("")) {
 
                 new Send_text_message_thread(body_of_message, list).start();
                 textarea_message_ss.setText("");
@@ -2781,11 +2783,16 @@ public class Main_GUI extends javax.swing.JFrame {
             boolean result = mgr_obj.delete_group(group_name);
 
             if (result) {
-                result = mgr_obj.edit_number_info_group(group_name, "none");
+                //no row changes for a group without members, so only the deletion tells success
+                mgr_obj.edit_number_info_group(group_name, "none");
 
             }
 
-            JOptionPane.showMessageDialog(this, "Group has been successfully deleted", "Successful", JOptionPane.INFORMATION_MESSAGE);
+            if (result) {
+                JOptionPane.showMessageDialog(this, "Group has been successfully deleted", "Successful", JOptionPane.INFORMATION_MESSAGE);
+            } else {
+                JOptionPane.showMessageDialog(this, "Deleting of the group unsuccessful", "Error", JOptionPane.ERROR_MESSAGE);
+            }
 
         }
 
@@ -2895,7 +2902,6 @@ public class Main_GUI extends javax.swing.JFrame {
                         null,
                         choices,
                         "None of your business");
-                JOptionPane.showMessageDialog(this, response);
 
                 if (response == 0) {
                     Schedule_form sch_frm = new Schedule_form(1);
@@ -3186,8 +3192,8 @@ public class Main_GUI extends javax.swing.JFrame {
     private void textarea_message_ssKeyTyped(java.awt.event.KeyEvent evt) {
         int no = this.textarea_message_ss.getText().length() + 1;
 
-        int msg_count = no / 160;
-        no = 160 - (no % 160);
+        int msg_count = (no - 1) / 160;
+        no = 160 * (msg_count + 1) - no;
 
         this.label_ss_count.setText(no + " characters left");
         String message = "message";
@@ -3200,8 +3206,8 @@ public class Main_GUI extends javax.swing.JFrame {
     private void textarea_msg_bsKeyTyped(java.awt.event.KeyEvent evt) {
         int no = this.textarea_msg_bs.getText().length() + 1;
 
-        int msg_count = no / 160;
-        no = 160 - (no % 160);
+        int msg_count = (no - 1) / 160;
+        no = 160 * (msg_count + 1) - no;
 
         this.label_bs_count.setText(no + " characters left");
         String message = "message";
@@ -3214,8 +3220,8 @@ public class Main_GUI extends javax.swing.JFrame {
     private void textarea_message_gsKeyTyped(java.awt.event.KeyEvent evt) {
         int no = this.textarea_message_gs.getText().length() + 1;
 
-        int msg_count = no / 160;
-        no = 160 - (no % 160);
+        int msg_count = (no - 1) / 160;
+        no = 160 * (msg_count + 1) - no;
 
         this.label_gs_count.setText(no + " characters left");
         String message = "message";
@@ -3349,7 +3355,6 @@ public class Main_GUI extends javax.swing.JFrame {
                             null,
                             choices,
                             "None of your business");
-                    JOptionPane.showMessageDialog(Main_GUI.this, response);
 
                     if (response == 0) {
                         Message_Manager msg_mgr_obj = new Message_Manager();

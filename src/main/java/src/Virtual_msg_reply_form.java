@@ -9,6 +9,8 @@ import javax.swing.JOptionPane;
 
 import lanrito.User_Manager;
 
+import lannovo.User;
+
 /**
  * This class represents the virtual message reply form, where the
  * virtual message is reply by sending a text message to the number that was send
@@ -183,6 +185,8 @@ public class Virtual_msg_reply_form extends javax.swing.JDialog {
 			sender_list.add(number);
 			String new_msg = txtarea_new_msg.getText();
 			if(!new_msg.trim().equals("")){
+				// the reply goes from the sender chosen in the combo box
+				User.get_instance().setSender((String) cmb_box_senders.getSelectedItem());
 				Send_text_message_thread th = new Send_text_message_thread(txtarea_new_msg.getText(), sender_list);
 				th.start();
 				dispose();

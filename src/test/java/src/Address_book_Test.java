@@ -146,6 +146,15 @@ class Address_book_Test extends Test_support {
     @Test
     void a_group_is_added_given_a_contact_renamed_and_deleted() throws Exception {
         Messages_Test.add_contact("Ann", "0412000111", "none");
+        Add_contact_to_group_form no_groups = new Add_contact_to_group_form();
+        no_groups.setVisible(true);
+        no_groups = window(Add_contact_to_group_form.class);
+        ((JTable) field(no_groups, "table_address_book")).setRowSelectionInterval(0, 0);
+        click(no_groups, "btn_add_contact_to_group");
+        assertTrue(dialog_said("Please add a group first"));
+        assertEquals(Arrays.asList("Ann|none|0412000111|Mobile"), contacts());
+        no_groups.dispose();
+
         Add_group_form add_group = new Add_group_form();
         type(add_group, "text_group_name", "friends");
         type(add_group, "text_group_description", "old friends");
@@ -199,11 +208,11 @@ class Address_book_Test extends Test_support {
         List<String> before = contacts();
         folder.mkdirs();
         File file = new File(folder, "contacts.csv");
+        file.delete();
         Export_fields_form export = new Export_fields_form();
         export.setVisible(true);
         export = window(Export_fields_form.class);
         click(export, "jButton2");
-        call(export, "table_export_dataMousePressed", (Object) null);
         answers.add(file);
         click(export, "jButton1");
         assertEquals("Name,Number,Group,Type", Files.readAllLines(file.toPath()).get(0));

@@ -4,8 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 
@@ -43,11 +46,16 @@ class Settings_Test extends Test_support {
         call(main, "table_virtual_msgMouseClicked", (Object) null);
         assertEquals("Call me back", ((JTextArea) field(main, "textarea_virtual_msg")).getText());
 
+        new User_Manager().add_senders(new ArrayList<String[]>(Collections.singletonList(new String[]{"backup", ""})));
         new Thread(() -> call_quietly(main, "btn_reply_virtual_msgActionPerformed")).start();
         Virtual_msg_reply_form reply = window(Virtual_msg_reply_form.class);
+        ((JComboBox) field(reply, "cmb_box_senders")).setSelectedItem("backup");
         type(reply, "txtarea_new_msg", "On my way");
         click(reply, "bt_send");
         wait_until(() -> new Message_Manager().get_all_history().size() == 2, 10000);
+        for (String[] row : new Message_Manager().get_all_history()) {
+            assertEquals(row[3].equals(VIRTUAL_NO) ? "0412000131" : "backup", row[2]);
+        }
 
         click(main, "btn_del_virtual_msg");
         assertEquals(1, new Message_Manager().get_virtual_inbox().size());
