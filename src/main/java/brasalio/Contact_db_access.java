@@ -135,10 +135,10 @@ public class Contact_db_access {
         DatabaseInitialize db_obj = DatabaseInitialize.get_instance();
         User user = User.get_instance();
         int user_id = user.getUser_id();
-        String delete_full_contact_sql = "delete from number_info_tab c where "
+        String delete_number_info_sql = "delete from number_info_tab c where "
                 + "c.contact_id = " + contact_id + " and c.contact_number='" + escape_sql(number) + "' and c.userid="
                 + user_id + "";
-        int rows_affected = db_obj.execute_query(delete_full_contact_sql);
+        int rows_affected = db_obj.execute_query(delete_number_info_sql);
         if (rows_affected != 0) {
             return true;
         }
@@ -146,7 +146,7 @@ public class Contact_db_access {
     }
 
     public int get_contact_id(int userid, String contact_name) {
-        int user_id = 0;
+        int contact_id = 0;
 
         DatabaseInitialize db_obj = DatabaseInitialize.get_instance();
         String query = "select contact_id from contact_tab c where c.contact_name = '" + escape_sql(contact_name)
@@ -154,11 +154,11 @@ public class Contact_db_access {
         ResultSet result_set = db_obj.select_query(query);
         try {
             while (result_set.next()) {
-                user_id = result_set.getInt(1);
+                contact_id = result_set.getInt(1);
             }
         } catch (SQLException ex) {
         }
-        return user_id;
+        return contact_id;
     }
 
     public boolean update_contact_tab(String name, int contact_id) {

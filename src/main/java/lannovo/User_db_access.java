@@ -42,7 +42,7 @@ public class User_db_access {
          */
 	public boolean user_availability(String username, String password) {
 		boolean result = true;
-		int no_row_affect = 0;
+		int row_count = 0;
 		DatabaseInitialize db_obj = DatabaseInitialize.get_instance();
                 String user = username.toLowerCase();
                 String pass = password.toLowerCase();
@@ -54,9 +54,9 @@ public class User_db_access {
                 try {
                     ResultSet result_set = db_obj.select_query(query);
                     while (result_set.next()) {
-                            no_row_affect = result_set.getInt(1);
+                            row_count = result_set.getInt(1);
                     }
-                    if (no_row_affect < 1) {
+                    if (row_count < 1) {
 			result = false;
                     }
                 } catch (SQLException ex) {
@@ -72,7 +72,7 @@ public class User_db_access {
          */
 	public boolean sender_availability(String username, String password, char remember) {
             boolean result = true;
-            int no_row_affect = 0;
+            int sender_count = 0;
 
             DatabaseInitialize db_obj = DatabaseInitialize.get_instance();
             int userid = get_user_id(username, password);
@@ -92,13 +92,13 @@ public class User_db_access {
 
             String get_senders_sql = "select count(*) from user_tab u, sender_tab s "
                     + "where s.userid = " + userid + " and  u.userid = s.userid";
-            ResultSet gt_sen_res_set = db_obj.select_query(get_senders_sql);
+            ResultSet senders_result_set = db_obj.select_query(get_senders_sql);
 
             try {
-                while (gt_sen_res_set.next()) {
-                    no_row_affect = gt_sen_res_set.getInt(1);
+                while (senders_result_set.next()) {
+                    sender_count = senders_result_set.getInt(1);
                 }
-                if (no_row_affect < 1) {
+                if (sender_count < 1) {
                     result = false;
                 }
             } catch (SQLException ex) {
@@ -197,18 +197,18 @@ public class User_db_access {
          */
 	public boolean sender_availability() {
             boolean result = true;
-		int no_row_affect = 0;
+		int sender_count = 0;
                 DatabaseInitialize db_obj = DatabaseInitialize.get_instance();
 		String get_senders_sql = "select count(*) from user_tab u, sender_tab s "
 				+ "where s.userid = " + User.get_instance().getUser_id()
 				+ " and "
 				+ " u.userid = s.userid";
-		ResultSet gt_sen_res_set = db_obj.select_query(get_senders_sql);
+		ResultSet senders_result_set = db_obj.select_query(get_senders_sql);
 		try {
-			while (gt_sen_res_set.next()) {
-				no_row_affect = gt_sen_res_set.getInt(1);
+			while (senders_result_set.next()) {
+				sender_count = senders_result_set.getInt(1);
 			}
-			if (no_row_affect < 1) {
+			if (sender_count < 1) {
                             result = false;
 			}
 		} catch (SQLException ex) {

@@ -242,13 +242,13 @@ public class Contact_Manager {
     public boolean retrieve_from_file(String file_path,String delimeter){
 
         boolean success = false;
-        Contact_File_Handler xml_handler = null;
+        Contact_File_Handler file_handler = null;
         ArrayList<String> arr_list = null;
         Display_fields_from_csv display_csv = null;
         try{
-            xml_handler = new Contact_File_Handler();
+            file_handler = new Contact_File_Handler();
             
-            arr_list = xml_handler.get_fields_from_csv_file(file_path, delimeter);
+            arr_list = file_handler.get_fields_from_csv_file(file_path, delimeter);
             
             display_csv = new Display_fields_from_csv(arr_list,file_path,delimeter);
             display_csv.setVisible(true);

@@ -119,9 +119,9 @@ public class Message_Manager {
 
     public void delete_template(String id){
 
-        int temp_id = Integer.parseInt(id);
+        int template_id = Integer.parseInt(id);
 
-        new Template_db_access().delete_template(temp_id);
+        new Template_db_access().delete_template(template_id);
     }
 
     public ArrayList<String[]> get_templates(){
@@ -132,7 +132,7 @@ public class Message_Manager {
 
     public String send_wap_message(String msg_url,String caption,ArrayList<String> recipients){
 
-        String result = new Url_Connection().sent_wap_message(msg_url, caption, recipients);
+        String result = new Url_Connection().send_wap_message(msg_url, caption, recipients);
 
         return result;
     }

@@ -16,11 +16,11 @@ import lanrito.Group_Manager;
 
 public class Add_contact_form extends JFrame
 {
-    private Main_GUI mgr_obj;
+    private Main_GUI main_obj;
     private int row_count;
     private ArrayList<String> arr_list_nos;
     
-    public Add_contact_form(Main_GUI mgr_obj)
+    public Add_contact_form(Main_GUI main_obj)
     {
         //Initializing the java components
         this.initComponents();
@@ -39,8 +39,8 @@ public class Add_contact_form extends JFrame
         this.combo_group_addcontact.removeAllItems();
         this.init_group_combo();
         
-        //Initializing the manager object
-        this.mgr_obj = mgr_obj;
+        //Initializing the main window object
+        this.main_obj = main_obj;
         //Setting up the row count
         this.row_count = 0;
         
@@ -417,7 +417,7 @@ public class Add_contact_form extends JFrame
                 
                 manager_obj.add_contact(first_name,other_name,arr_obj);
 
-                Status_bar_thread thread_obj = new Status_bar_thread(this.mgr_obj,"New contact added to address book");
+                Status_bar_thread thread_obj = new Status_bar_thread(this.main_obj,"New contact added to address book");
 
                 thread_obj.start();
 

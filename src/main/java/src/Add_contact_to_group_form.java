@@ -38,8 +38,8 @@ public class Add_contact_to_group_form extends JFrame {
         this.table_address_book.setModel(model_obj);
         this.table_address_book.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         DefaultTableColumnModel column_model = (DefaultTableColumnModel)table_address_book.getColumnModel();
-        TableColumn column_history = column_model.getColumn(4);
-        column_model.removeColumn(column_history);
+        TableColumn column_contact_id = column_model.getColumn(4);
+        column_model.removeColumn(column_contact_id);
     }
 
 

@@ -33,11 +33,11 @@ public class Add_sender_form extends JFrame {
     // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
     private void initComponents() {
 
-        panel_add_group = new javax.swing.JPanel();
+        panel_add_sender = new javax.swing.JPanel();
         text_sender_description = new javax.swing.JTextField();
         text_sender_name = new javax.swing.JTextField();
-        label_group_name = new javax.swing.JLabel();
-        label_group_descp = new javax.swing.JLabel();
+        label_sender_name = new javax.swing.JLabel();
+        label_sender_descp = new javax.swing.JLabel();
         btn_add_sender = new javax.swing.JButton();
         btn_exit_sender_form = new javax.swing.JButton();
         label_exetel_logo1 = new javax.swing.JLabel();
@@ -47,22 +47,22 @@ public class Add_sender_form extends JFrame {
         setAlwaysOnTop(true);
         setResizable(false);
 
-        panel_add_group.setBorder(javax.swing.BorderFactory.createTitledBorder("Add Sender"));
-        panel_add_group.setLayout(new org.netbeans.lib.awtextra.AbsoluteLayout());
-        panel_add_group.add(text_sender_description, new org.netbeans.lib.awtextra.AbsoluteConstraints(160, 70, 150, -1));
+        panel_add_sender.setBorder(javax.swing.BorderFactory.createTitledBorder("Add Sender"));
+        panel_add_sender.setLayout(new org.netbeans.lib.awtextra.AbsoluteLayout());
+        panel_add_sender.add(text_sender_description, new org.netbeans.lib.awtextra.AbsoluteConstraints(160, 70, 150, -1));
 
         text_sender_name.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyTyped(java.awt.event.KeyEvent evt) {
                 text_sender_nameKeyTyped(evt);
             }
         });
-        panel_add_group.add(text_sender_name, new org.netbeans.lib.awtextra.AbsoluteConstraints(160, 30, 150, -1));
+        panel_add_sender.add(text_sender_name, new org.netbeans.lib.awtextra.AbsoluteConstraints(160, 30, 150, -1));
 
-        label_group_name.setText("Sender Name/Number");
-        panel_add_group.add(label_group_name, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 30, 170, -1));
+        label_sender_name.setText("Sender Name/Number");
+        panel_add_sender.add(label_sender_name, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 30, 170, -1));
 
-        label_group_descp.setText("Sender Description");
-        panel_add_group.add(label_group_descp, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 70, 150, -1));
+        label_sender_descp.setText("Sender Description");
+        panel_add_sender.add(label_sender_descp, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 70, 150, -1));
 
         btn_add_sender.setText("Add Sender");
         btn_add_sender.addActionListener(new java.awt.event.ActionListener() {
@@ -70,7 +70,7 @@ public class Add_sender_form extends JFrame {
                 btn_add_senderActionPerformed(evt);
             }
         });
-        panel_add_group.add(btn_add_sender, new org.netbeans.lib.awtextra.AbsoluteConstraints(30, 110, 110, -1));
+        panel_add_sender.add(btn_add_sender, new org.netbeans.lib.awtextra.AbsoluteConstraints(30, 110, 110, -1));
 
         btn_exit_sender_form.setText("Exit");
         btn_exit_sender_form.addActionListener(new java.awt.event.ActionListener() {
@@ -78,7 +78,7 @@ public class Add_sender_form extends JFrame {
                 btn_exit_sender_formActionPerformed(evt);
             }
         });
-        panel_add_group.add(btn_exit_sender_form, new org.netbeans.lib.awtextra.AbsoluteConstraints(170, 110, 90, -1));
+        panel_add_sender.add(btn_exit_sender_form, new org.netbeans.lib.awtextra.AbsoluteConstraints(170, 110, 90, -1));
 
         label_exetel_logo1.setIcon(new javax.swing.ImageIcon(getClass().getResource("/ICON/exetel-logo.jpg")));
 
@@ -93,7 +93,7 @@ public class Add_sender_form extends JFrame {
             .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                 .addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup()
                     .addContainerGap()
-                    .addComponent(panel_add_group, GroupLayout.DEFAULT_SIZE, 325, Short.MAX_VALUE)
+                    .addComponent(panel_add_sender, GroupLayout.DEFAULT_SIZE, 325, Short.MAX_VALUE)
                     .addContainerGap()))
         );
         layout.setVerticalGroup(
@@ -105,7 +105,7 @@ public class Add_sender_form extends JFrame {
             .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                 .addGroup(layout.createSequentialGroup()
                     .addContainerGap()
-                    .addComponent(panel_add_group, GroupLayout.PREFERRED_SIZE, 160, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(panel_add_sender, GroupLayout.PREFERRED_SIZE, 160, GroupLayout.PREFERRED_SIZE)
                     .addContainerGap(35, Short.MAX_VALUE)))
         );
         pack();
@@ -184,9 +184,9 @@ public class Add_sender_form extends JFrame {
     private javax.swing.JButton btn_add_sender;
     private javax.swing.JButton btn_exit_sender_form;
     private javax.swing.JLabel label_exetel_logo1;
-    private javax.swing.JLabel label_group_descp;
-    private javax.swing.JLabel label_group_name;
-    private javax.swing.JPanel panel_add_group;
+    private javax.swing.JLabel label_sender_descp;
+    private javax.swing.JLabel label_sender_name;
+    private javax.swing.JPanel panel_add_sender;
     private javax.swing.JTextField text_sender_description;
     private javax.swing.JTextField text_sender_name;
     // End of variables declaration//GEN-END:variables

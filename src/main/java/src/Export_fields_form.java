@@ -56,9 +56,9 @@ public class Export_fields_form extends JFrame
             }
         });
         // the contact id column stays in the model but is hidden from view
-        javax.swing.table.DefaultTableColumnModel model_obj_column_contact_id = (javax.swing.table.DefaultTableColumnModel)table_export_data.getColumnModel();
-        javax.swing.table.TableColumn column_contact_id = model_obj_column_contact_id.getColumn(4);
-        model_obj_column_contact_id.removeColumn(column_contact_id);
+        javax.swing.table.DefaultTableColumnModel column_model = (javax.swing.table.DefaultTableColumnModel)table_export_data.getColumnModel();
+        javax.swing.table.TableColumn column_contact_id = column_model.getColumn(4);
+        column_model.removeColumn(column_contact_id);
 
     }
 

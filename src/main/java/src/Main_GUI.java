@@ -193,7 +193,7 @@ public class Main_GUI extends javax.swing.JFrame {
     private JPanel panel_virtual_mobile_details;
     private JPanel panel_wap_group;
     private JPanel panel_wap_single;
-    private JPasswordField passwordfield_username;
+    private JPasswordField passwordfield_password;
     private JPopupMenu pop_up_for_add_contact;
     private JScrollPane scroll_group_settings;
     private JScrollPane scroll_ss;
@@ -338,7 +338,7 @@ public class Main_GUI extends javax.swing.JFrame {
 
         //add mouse event for show popup
         MouseListener mouseListener_for_contact_button = new MouseAdapter() {
-            private void showIfPopupTrigger(MouseEvent mouseEvent) {
+            private void show_popup(MouseEvent mouseEvent) {
                 //fill the popup with the contact items and show it at the click position
                 pop_up_for_add_contact.removeAll();
                 pop_up_for_add_contact.add(menu_item_add_detail_contact);
@@ -349,12 +349,12 @@ public class Main_GUI extends javax.swing.JFrame {
 
             @Override
             public void mousePressed(MouseEvent mouseEvent) {
-                showIfPopupTrigger(mouseEvent);
+                show_popup(mouseEvent);
             }
 
             @Override
             public void mouseReleased(MouseEvent mouseEvent) {
-                showIfPopupTrigger(mouseEvent);
+                show_popup(mouseEvent);
             }
         };
         this.btn_new_contact.addMouseListener(mouseListener_for_contact_button);
@@ -378,7 +378,7 @@ public class Main_GUI extends javax.swing.JFrame {
         });
         //add mouse event for show popup
         MouseListener mouseListener_for_group_button = new MouseAdapter() {
-            private void showIfPopupTrigger(MouseEvent mouseEvent) {
+            private void show_popup(MouseEvent mouseEvent) {
                 //fill the popup with the group items and show it at the click position
                 pop_up_for_add_contact.removeAll();
                 pop_up_for_add_contact.add(menu_item_add_group);
@@ -389,14 +389,14 @@ public class Main_GUI extends javax.swing.JFrame {
             @Override
             public void mousePressed(MouseEvent mouseEvent) {
 
-                showIfPopupTrigger(mouseEvent);
+                show_popup(mouseEvent);
 
             }
 
             @Override
             public void mouseReleased(MouseEvent mouseEvent) {
 
-                showIfPopupTrigger(mouseEvent);
+                show_popup(mouseEvent);
 
             }
         };
@@ -545,7 +545,7 @@ public class Main_GUI extends javax.swing.JFrame {
         label_username = new javax.swing.JLabel();
         text_username = new javax.swing.JTextField();
         label_password = new javax.swing.JLabel();
-        passwordfield_username = new javax.swing.JPasswordField();
+        passwordfield_password = new javax.swing.JPasswordField();
         panel_sending_no = new javax.swing.JPanel();
         scrollpane_sending_no = new javax.swing.JScrollPane();
         table_sending_no = new javax.swing.JTable();
@@ -1790,7 +1790,7 @@ public class Main_GUI extends javax.swing.JFrame {
 
         label_password.setText("Password:");
 
-        passwordfield_username.setEnabled(false);
+        passwordfield_password.setEnabled(false);
 
         javax.swing.GroupLayout panel_api_authenticationLayout = new javax.swing.GroupLayout(panel_api_authentication);
         panel_api_authentication.setLayout(panel_api_authenticationLayout);
@@ -1803,7 +1803,7 @@ public class Main_GUI extends javax.swing.JFrame {
                     .addComponent(label_username, javax.swing.GroupLayout.PREFERRED_SIZE, 112, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(panel_api_authenticationLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-                    .addComponent(passwordfield_username, javax.swing.GroupLayout.PREFERRED_SIZE, 123, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(passwordfield_password, javax.swing.GroupLayout.PREFERRED_SIZE, 123, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addComponent(label_password, javax.swing.GroupLayout.PREFERRED_SIZE, 92, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addContainerGap(218, Short.MAX_VALUE))
         );
@@ -1816,7 +1816,7 @@ public class Main_GUI extends javax.swing.JFrame {
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(panel_api_authenticationLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
                     .addComponent(text_username, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
-                    .addComponent(passwordfield_username, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
+                    .addComponent(passwordfield_password, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addContainerGap(12, Short.MAX_VALUE))
         );
 
@@ -2352,7 +2352,7 @@ public class Main_GUI extends javax.swing.JFrame {
             User.get_instance().setSender(combo_sender_sms.getSelectedItem().toString());
 
         }
-        update_wap_combo_group_();
+        update_wap_combo_group();
         update_sms_combo_group();
 
     }
@@ -2458,7 +2458,7 @@ public class Main_GUI extends javax.swing.JFrame {
     {
         int response;
         
-        if (!(Send_text_message_thread.is_sms_progress_active()))   // this checks any pending sms is in sending mode..                                                            
+        if (!(Send_text_message_thread.is_sending_finished()))   // this checks any pending sms is in sending mode..                                                            
         {
             response = JOptionPane.showConfirmDialog(null, "There are messages pending... \n Do you want to continue anyway? \nWill terminate any messages to be sent...", "Pending SMS ", JOptionPane.OK_CANCEL_OPTION);
 
@@ -2686,19 +2686,19 @@ public class Main_GUI extends javax.swing.JFrame {
 
     private void btn_sendmsg_gsActionPerformed(java.awt.event.ActionEvent evt)
     {
-        Object[] lsts = lst_groups.getSelectedValues();
+        Object[] selected_groups = lst_groups.getSelectedValues();
 
-        ArrayList<String> arr_list = new Contact_Manager().get_numbers_per_group(lsts);
+        ArrayList<String> arr_list = new Contact_Manager().get_numbers_per_group(selected_groups);
 
         String[] choices = {"OK", "Cancel"};
 
         if (!textarea_message_gs.getText().trim().equals("")) {
 
-            int group_count = arr_list.size();
+            int recipient_count = arr_list.size();
 
-            if (group_count > 0) {
+            if (recipient_count > 0) {
                 int response = JOptionPane.showOptionDialog(this,
-                        "There are " + group_count + " recipients in group. Do you want to proceed?",
+                        "There are " + recipient_count + " recipients in group. Do you want to proceed?",
                         "Group Message Sending",
                         JOptionPane.YES_NO_OPTION,
                         JOptionPane.QUESTION_MESSAGE,
@@ -2884,18 +2884,18 @@ public class Main_GUI extends javax.swing.JFrame {
     }
 
     private void btn_schedule_gsActionPerformed(java.awt.event.ActionEvent evt) {
-        Object[] lsts = this.lst_groups.getSelectedValues();
+        Object[] selected_groups = this.lst_groups.getSelectedValues();
         Contact_Manager cont_man = new Contact_Manager();
-        ArrayList<String> arr_list = cont_man.get_numbers_per_group(lsts);
+        ArrayList<String> arr_list = cont_man.get_numbers_per_group(selected_groups);
         String[] choices = {"OK", "Cancel"};
 
         if (!this.textarea_message_gs.getText().trim().equals("")) {
-            int group_count = arr_list.size();
+            int recipient_count = arr_list.size();
 
-            if (group_count > 0) {
+            if (recipient_count > 0) {
 
                 int response = JOptionPane.showOptionDialog(this,
-                        "There are " + group_count + " recipients in group. Do you want to proceed?",
+                        "There are " + recipient_count + " recipients in group. Do you want to proceed?",
                         "Group Message Scheduling",
                         JOptionPane.YES_NO_OPTION,
                         JOptionPane.QUESTION_MESSAGE,
@@ -2955,11 +2955,11 @@ public class Main_GUI extends javax.swing.JFrame {
                 String body_of_message = this.textarea_message_ss.getText();
 
                 if (!body_of_message.equals("")) {
-                    Schedule_form schdule_frm = new Schedule_form(1);
-                    schdule_frm.setSender(sender);
-                    schdule_frm.setMsg_body(body_of_message);
-                    schdule_frm.setRecipients(list);
-                    schdule_frm.setVisible(true);
+                    Schedule_form sch_frm = new Schedule_form(1);
+                    sch_frm.setSender(sender);
+                    sch_frm.setMsg_body(body_of_message);
+                    sch_frm.setRecipients(list);
+                    sch_frm.setVisible(true);
 
                 } else {
                     JOptionPane.showMessageDialog(this, "Empty message body", "Sending Error", JOptionPane.ERROR_MESSAGE);
@@ -3150,7 +3150,7 @@ public class Main_GUI extends javax.swing.JFrame {
     }
 
     private void jMenuItem2ActionPerformed(java.awt.event.ActionEvent evt) {
-        if (!Send_text_message_thread.is_sms_progress_active()) {
+        if (!Send_text_message_thread.is_sending_finished()) {
             int response = JOptionPane.showConfirmDialog(null,
                     "There are messages pending... \n Do you want to continue anyway? \nWill terminate any messages to be sent...",
                     "Pending SMS ", JOptionPane.OK_CANCEL_OPTION);
@@ -3264,7 +3264,7 @@ public class Main_GUI extends javax.swing.JFrame {
             String sender = this.combo_sender_sms.getSelectedItem().toString();
 
             if (!sender.equals("")) {
-                String myoutput = "";
+                String send_result = "";
 
                 ArrayList<String> list = new ArrayList<String>();
 
@@ -3287,8 +3287,8 @@ public class Main_GUI extends javax.swing.JFrame {
                     if (!url.equals("")) {
                         if (!caption.equals("")) {
 
-                            myoutput = message_mgr_obj.send_wap_message(url, caption, list);
-                            if(myoutput.equals("ok")) {
+                            send_result = message_mgr_obj.send_wap_message(url, caption, list);
+                            if(send_result.equals("ok")) {
                                 Status_bar_thread thread_obj = new Status_bar_thread(Main_GUI.this,"Sending of message successful");
                                 thread_obj.start();
                                 JOptionPane.showMessageDialog(Main_GUI.this,"Message Sent successfully",
@@ -3299,7 +3299,7 @@ public class Main_GUI extends javax.swing.JFrame {
                                     model_table_bulk_wap_sms.removeRow(0);
                                 }
                             } else {
-                                JOptionPane.showMessageDialog(Main_GUI.this,myoutput,
+                                JOptionPane.showMessageDialog(Main_GUI.this,send_result,
                                         "Sending error", JOptionPane.ERROR_MESSAGE);
                             }
 
@@ -3343,12 +3343,12 @@ public class Main_GUI extends javax.swing.JFrame {
         if (!this.txtfield_group_wap_url.getText().trim().equals("")) {
             if (!this.txtfield_group_caption.getText().trim().equals("")) {
 
-                int group_count = arr_list.size();
+                int recipient_count = arr_list.size();
 
-                if (group_count > 0) {
+                if (recipient_count > 0) {
 
                     int response = JOptionPane.showOptionDialog(Main_GUI.this,
-                            "There are " + group_count + " recipients in group. Do you want to proceed?",
+                            "There are " + recipient_count + " recipients in group. Do you want to proceed?",
                             "Group Message Sending",
                             JOptionPane.YES_NO_OPTION,
                             JOptionPane.QUESTION_MESSAGE,
@@ -3358,9 +3358,9 @@ public class Main_GUI extends javax.swing.JFrame {
 
                     if (response == 0) {
                         Message_Manager msg_mgr_obj = new Message_Manager();
-                        String myoutput = msg_mgr_obj.send_wap_message(this.txtfield_group_wap_url.getText().trim(),
+                        String send_result = msg_mgr_obj.send_wap_message(this.txtfield_group_wap_url.getText().trim(),
                                 this.txtfield_group_caption.getText().trim(), arr_list);
-                        if(myoutput.equals("ok")) {
+                        if(send_result.equals("ok")) {
                             Status_bar_thread thread_obj = new Status_bar_thread(Main_GUI.this,"Sending of message successful");
                             thread_obj.start();
                             JOptionPane.showMessageDialog(this,"Message Sent successfully",
@@ -3368,7 +3368,7 @@ public class Main_GUI extends javax.swing.JFrame {
                             this.txtfield_group_caption.setText("");
                             this.txtfield_group_wap_url.setText("");
                         } else {
-                            JOptionPane.showMessageDialog(Main_GUI.this,myoutput,
+                            JOptionPane.showMessageDialog(Main_GUI.this,send_result,
                                     "Sending error", JOptionPane.ERROR_MESSAGE);
                         }
                     }
@@ -3399,7 +3399,7 @@ public class Main_GUI extends javax.swing.JFrame {
     }
 
     private void panel_wap_groupComponentShown(java.awt.event.ComponentEvent evt) {
-            this.update_wap_combo_group_();
+            this.update_wap_combo_group();
     }
 
     private void text_search_msg_historyKeyReleased(java.awt.event.KeyEvent evt) {
@@ -3407,11 +3407,11 @@ public class Main_GUI extends javax.swing.JFrame {
     }
 
     private void jTabbedPane1ComponentShown(java.awt.event.ComponentEvent evt) {
-            this.update_wap_combo_group_();
+            this.update_wap_combo_group();
     }
 
     private void panel_image_smsComponentShown(java.awt.event.ComponentEvent evt) {
-            this.update_wap_combo_group_();
+            this.update_wap_combo_group();
     }
 
     private void panel_group_smsComponentShown(java.awt.event.ComponentEvent evt) {
@@ -3555,9 +3555,9 @@ public class Main_GUI extends javax.swing.JFrame {
     private void lst_groupsValueChanged(javax.swing.event.ListSelectionEvent evt) {
             int index = this.lst_groups.getSelectedIndex(); // get index of list which is clicked
             if (index != -1) {
-                    Object[] lsts = this.lst_groups.getSelectedValues();
+                    Object[] selected_groups = this.lst_groups.getSelectedValues();
                     Contact_Manager contact_man_obj = new Contact_Manager();
-                    ArrayList<String> arr_list = contact_man_obj.get_numbers_per_group(lsts);
+                    ArrayList<String> arr_list = contact_man_obj.get_numbers_per_group(selected_groups);
                     String label = arr_list.size() + " contacts in groups";
                     this.label_sms_group_count.setText(label);
 
@@ -3767,10 +3767,10 @@ public class Main_GUI extends javax.swing.JFrame {
 
             if ((username != null) && (password != null)) {
                     this.text_username.setText(username);
-                    this.passwordfield_username.setText(password);
+                    this.passwordfield_password.setText(password);
             } else {
                     this.text_username.setText("");
-                    this.passwordfield_username.setText("");
+                    this.passwordfield_password.setText("");
             }
 
             DefaultTableModel model_obj = (DefaultTableModel) this.table_sending_no.getModel();
@@ -3822,7 +3822,7 @@ public class Main_GUI extends javax.swing.JFrame {
             }
     }
 
-    private void update_wap_combo_group_() {
+    private void update_wap_combo_group() {
             this.combo_group_wap.setEnabled(true);
             Group_Manager group_object = new Group_Manager();
             Vector<String[]> vector_obj = group_object.get_all_groups();

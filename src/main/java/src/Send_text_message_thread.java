@@ -29,7 +29,7 @@ public class Send_text_message_thread extends Thread {
     /**
      * @return true if no message is being sent, false while any thread is still sending
      */
-    public static boolean is_sms_progress_active() {
+    public static boolean is_sending_finished() {
         return sending_threads.get() <= 0;
     }
 

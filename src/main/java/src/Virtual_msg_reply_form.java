@@ -181,13 +181,13 @@ public class Virtual_msg_reply_form extends javax.swing.JDialog {
 	 * for the purpose of sending message.
 	 */
 	private void bt_sendActionPerformed(ActionEvent evt) {
-			ArrayList<String> sender_list = new ArrayList<String>();
-			sender_list.add(number);
+			ArrayList<String> recipients = new ArrayList<String>();
+			recipients.add(number);
 			String new_msg = txtarea_new_msg.getText();
 			if(!new_msg.trim().equals("")){
 				// the reply goes from the sender chosen in the combo box
 				User.get_instance().setSender((String) cmb_box_senders.getSelectedItem());
-				Send_text_message_thread th = new Send_text_message_thread(txtarea_new_msg.getText(), sender_list);
+				Send_text_message_thread th = new Send_text_message_thread(txtarea_new_msg.getText(), recipients);
 				th.start();
 				dispose();
 			}else{
@@ -202,9 +202,9 @@ public class Virtual_msg_reply_form extends javax.swing.JDialog {
 		private void load_senders() {
 			cmb_box_senders.removeAllItems();
 			User_Manager user_man = new User_Manager();
-			ArrayList<String[]> sender_list = user_man.get_senders();
-			for (int i = 0; i < sender_list.size(); i++) {
-				String[] sender = sender_list.get(i);
+			ArrayList<String[]> recipients = user_man.get_senders();
+			for (int i = 0; i < recipients.size(); i++) {
+				String[] sender = recipients.get(i);
 				cmb_box_senders.addItem(sender[0]);
 			}
 		}

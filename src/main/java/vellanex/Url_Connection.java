@@ -95,11 +95,11 @@ public class Url_Connection
                     {
                         msg_element[msg_element_count++]=msg_elements_tokens.nextToken();
                     }
-                    String recipinet=msg_element[1];
+                    String sent_to=msg_element[1];
                     String ref_id=msg_element[2];
                     Calendar cal=Calendar.getInstance();
                     Date date=cal.getTime();
-                    msg_man.insert_msg_history(ref_id, recipinet, message,user.getSender(), date.toString());
+                    msg_man.insert_msg_history(ref_id, sent_to, message,user.getSender(), date.toString());
                     output = "ok";
                 }
                 else if(msg_str.charAt(0)=='0')
@@ -1020,7 +1020,7 @@ public class Url_Connection
     }
     
     //SENDING WAP MESSAGE
-    public String sent_wap_message(String msg_url,String caption,ArrayList<String> recipients)
+    public String send_wap_message(String msg_url,String caption,ArrayList<String> recipients)
     {
         String result="";
         String url_result = null;
@@ -1095,11 +1095,11 @@ public class Url_Connection
                     {
                         msg_element[msg_element_count++]=msg_elements_tokens.nextToken();
                     }
-                    String recipinet=msg_element[1];
+                    String recipient=msg_element[1];
                     String ref_id=msg_element[3];
                     Calendar cal=Calendar.getInstance();
                     Date date=cal.getTime();
-                    msg_man.insert_msg_history(ref_id, recipinet,"WAP Message - "+caption, user.getSender(), date.toString());
+                    msg_man.insert_msg_history(ref_id, recipient,"WAP Message - "+caption, user.getSender(), date.toString());
                     output = "ok";
                 }
                 else if(msg_str.charAt(0)=='0')

@@ -25,10 +25,10 @@ class Sending_Test extends Test_support {
     void a_refused_recipient_is_reported_and_the_other_reaches_the_history() throws Exception {
         Send_text_message_thread thread = new Send_text_message_thread("Are you there?",
                 new ArrayList<String>(Arrays.asList("12ab", "0412000061")));
-        assertFalse(Send_text_message_thread.is_sms_progress_active());
+        assertFalse(Send_text_message_thread.is_sending_finished());
         thread.start();
         thread.join();
-        assertTrue(Send_text_message_thread.is_sms_progress_active());
+        assertTrue(Send_text_message_thread.is_sending_finished());
 
         assertEquals(1, new Message_Manager().get_all_history().size());
         assertEquals("0412000061", new Message_Manager().get_all_history().get(0)[3]);
