@@ -247,23 +247,20 @@ public class Contact_db_access {
         ArrayList<String> arr_list = new ArrayList<>();
         Iterator contact_id_iterator = arr.iterator();
         while (contact_id_iterator.hasNext()) {
-            Object each_contact_obj = contact_id_iterator.next();
-            String[] each_contact = (String[]) each_contact_obj;
+            String[] each_contact = (String[]) contact_id_iterator.next();
             arr_list.add(each_contact[0]);
         }
         Vector<Contact> vector_of_contacts = new Vector<>();
-        Iterator id_iterator = arr_list.iterator();
+        Iterator<String> id_iterator = arr_list.iterator();
         while (id_iterator.hasNext()) {
-            Object each_id_obj = id_iterator.next();
             Contact contact_obj = new Contact();
-            String each_contact_id = (String) each_id_obj;
+            String each_contact_id = id_iterator.next();
             int each_contact_id_int = Integer.parseInt(each_contact_id);
             Vector vector_obj = new Contact_Manager().get_all_contacts_from_id(each_contact_id_int);
             Iterator vector_iterate = vector_obj.iterator();
             ArrayList<NumberInfo> arr_list_of_numbers = new ArrayList<>();
             while (vector_iterate.hasNext()) {
-                Object each_record = vector_iterate.next();
-                String array[] = (String[]) each_record;
+                String array[] = (String[]) vector_iterate.next();
                 NumberInfo obj = new NumberInfo();
                 obj.setGroup(array[2]);
                 obj.setNumber(array[3]);

@@ -36,7 +36,7 @@ public class Virtual_msg_db_access {
     public boolean insert_virtual_no(User user) {
         boolean result = true;
         DatabaseInitialize db_obj = DatabaseInitialize.get_instance();
-        String query = "update virtual_no_tab set virtual_no = '" + escape(String.valueOf(user.getVirtual_no())) + "' where userid = " + user.getUser_id() + "";
+        String query = "update virtual_no_tab set virtual_no = '" + escape(user.getVirtual_no()) + "' where userid = " + user.getUser_id() + "";
         int no_of_rows = db_obj.execute_query(query);
         if (no_of_rows < 1) {
             result = false;

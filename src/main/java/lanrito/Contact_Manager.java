@@ -54,21 +54,17 @@ public class Contact_Manager {
     
     public Vector get_all_contacts(){
 
-        Vector<String[]> vector_obj = new Contact_db_access().get_all_contacts();
-        return vector_obj;
+        return new Contact_db_access().get_all_contacts();
     }
 
     public Vector get_all_contacts_from_id(int contact_id){
 
-        Vector<String[]> vector_obj = new Contact_db_access().get_all_contacts_from_id(contact_id);
-        return vector_obj;
+        return new Contact_db_access().get_all_contacts_from_id(contact_id);
     }
 
     public boolean delete_all_contacts(int contact_id){
 
-        boolean success =new Contact_db_access().delete_full_contact(contact_id);
-
-        return success;
+        return new Contact_db_access().delete_full_contact(contact_id);
     }
 
 
@@ -99,41 +95,26 @@ public class Contact_Manager {
 
     public boolean update_number_info(String new_number,String old_number,int contact_id,String group,String type)
     {
-        boolean success = false;
-
-        success = new Contact_db_access().update_number_info(new_number, old_number, contact_id, group, type);
-        return success;
+        return new Contact_db_access().update_number_info(new_number, old_number, contact_id, group, type);
     }
 
     public boolean insert_number_info(String new_number,int contact_id,String group,String type)
     {
-        boolean success = false;
-
-        success = new Contact_db_access().insert_number_info(new_number, contact_id, group, type);
-        return success;
+        return new Contact_db_access().insert_number_info(new_number, contact_id, group, type);
     }
 
     public boolean edit_number_info_group(String old_group_name,String new_group_name){
-        boolean success = false;
-
-        success = new Contact_db_access().edit_number_info_group(old_group_name, new_group_name);
-        return success;
+        return new Contact_db_access().edit_number_info_group(old_group_name, new_group_name);
     }
 
     public boolean delete_group(String group_name){
 
-        boolean success = false;
-
-        success = new Contact_db_access().delete_group(group_name);
-        return success;
+        return new Contact_db_access().delete_group(group_name);
     }
 
     public boolean edit_number_info_group_by_given_contact_id(String old_group_name,String new_group_name,int contact_id,String contact_number){
 
-        boolean success = false;
-
-        success = new Contact_db_access().edit_number_info_group_by_given_contact_id(old_group_name, new_group_name, contact_id, contact_number);
-        return success;
+        return new Contact_db_access().edit_number_info_group_by_given_contact_id(old_group_name, new_group_name, contact_id, contact_number);
     }
 
     public void add_to_file(String file_path){
@@ -152,12 +133,11 @@ public class Contact_Manager {
         }
         //startup the xml handler
         Contact_File_Handler xml_handler = new Contact_File_Handler(file_path);
-        Iterator contact_iterator = vector_of_contacts.iterator();
+        Iterator<Contact> contact_iterator = vector_of_contacts.iterator();
 
         while(contact_iterator.hasNext()){
 
-            Object obj_obj = contact_iterator.next();
-            Contact contact_obj = (Contact)obj_obj;
+            Contact contact_obj = contact_iterator.next();
             xml_handler.add_contact(contact_obj);
         }
 
@@ -241,7 +221,6 @@ public class Contact_Manager {
 
     public boolean retrieve_from_file(String file_path,String delimeter){
 
-        boolean success = false;
         Contact_File_Handler file_handler = null;
         ArrayList<String> arr_list = null;
         Display_fields_from_csv display_csv = null;
@@ -253,8 +232,7 @@ public class Contact_Manager {
             display_csv = new Display_fields_from_csv(arr_list,file_path,delimeter);
             display_csv.setVisible(true);
 
-            success = true;
-            return success;
+            return true;
         }
         catch(Exception ex){
             return false;
@@ -263,21 +241,16 @@ public class Contact_Manager {
 
     public Vector get_all_contacts_from_Contact_tab(){
 
-        Vector<String[]> vector_obj = new Contact_db_access().get_all_contacts_from_Contact_tab();
-        return vector_obj;
+        return new Contact_db_access().get_all_contacts_from_Contact_tab();
     }
 
     public boolean delete_all_contacts(){
 
-        boolean success =new Contact_db_access().delete_full_contact();
-
-        return success;
+        return new Contact_db_access().delete_full_contact();
     }
 
     public ArrayList<String> get_numbers_per_group(String group_name){
-        ArrayList<String>arr_list = null;
-        arr_list = new Contact_db_access().get_numbers_per_group(group_name);
-        return arr_list;
+        return new Contact_db_access().get_numbers_per_group(group_name);
 
     }
 

@@ -19,9 +19,7 @@ public class User_Manager {
 
     public String credit_check(){
 
-        String result = new Url_Connection().credit_check();
-
-        return result;
+        return new Url_Connection().credit_check();
     }
 
     public void add_user(String username,String password,char remember){
@@ -75,67 +73,52 @@ public class User_Manager {
     public ArrayList<String[]> get_senders(){
 
         //get all senders of the current user
-        ArrayList<String[]> list =new Sender_db_access().get_user_senders(User.get_instance());
-        return list;
+        return new Sender_db_access().get_user_senders(User.get_instance());
     }
 
     public int validate(String username,String password){
 
-        int result = new Url_Connection().validate(username, password);
-        return result;
+        return new Url_Connection().validate(username, password);
     }
 
     public boolean delete_sender (String username,String sender_name)
     {
-        boolean result = true;
-
         User user = User.get_instance();
         user.setUsername(username);
         user.setSender(sender_name);
 
-        result = new Sender_db_access().remove_sender(user);      
-        
-        return result;
+        return new Sender_db_access().remove_sender(user);
     }
 
     public boolean user_availability(String username,String password){
 
         
-        boolean result =new User_db_access().user_availability(username,password);
-        return result;
+        return new User_db_access().user_availability(username,password);
     }
 
     public boolean sender_availability(String username,String password,char remember)
     {
-        boolean result = new User_db_access().sender_availability(username, password, remember);
-
-        return result;
+        return new User_db_access().sender_availability(username, password, remember);
     }
 
     public boolean sender_availability()
     {
-        boolean result = new User_db_access().sender_availability();
-
-        return result;
+        return new User_db_access().sender_availability();
     }
 
     public  ArrayList<String> get_sender_description()
     {
-        ArrayList<String> result_list = new Sender_db_access().get_sender_description(User.get_instance());
-        return result_list;
+        return new Sender_db_access().get_sender_description(User.get_instance());
     }
 
     public boolean delete_user()
     {
-        boolean result = new User_db_access().delete_user();  
-        return result;
+        return new User_db_access().delete_user();
     }
 
     public boolean check_remember()
     {
-        boolean result = new User_db_access().check_remember();
-
-        return result;
+        return new User_db_access().check_remember();
     }
 
     public void log_out()

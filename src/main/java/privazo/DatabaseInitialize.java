@@ -26,7 +26,6 @@ public class DatabaseInitialize {
 
         if(db_init_obj == null){
             db_init_obj = new DatabaseInitialize();
-            return db_init_obj;
         }
         return db_init_obj;
     }
@@ -146,12 +145,10 @@ public class DatabaseInitialize {
     }
 
     public ResultSet checkTable(String query) throws SQLException{
-        ResultSet res = null;
 
         try {
             stat = con.createStatement();
-            res = stat.executeQuery(query);
-            return res;
+            return stat.executeQuery(query);
         }
         catch(SQLException ex)
         {

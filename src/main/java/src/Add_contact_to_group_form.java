@@ -8,7 +8,7 @@ import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.LayoutStyle;
 import javax.swing.ListSelectionModel;
-import javax.swing.table.DefaultTableColumnModel;
+import javax.swing.table.TableColumnModel;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableColumn;
 
@@ -37,7 +37,7 @@ public class Add_contact_to_group_form extends JFrame {
 
         this.table_address_book.setModel(model_obj);
         this.table_address_book.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-        DefaultTableColumnModel column_model = (DefaultTableColumnModel)table_address_book.getColumnModel();
+        TableColumnModel column_model = table_address_book.getColumnModel();
         TableColumn column_contact_id = column_model.getColumn(4);
         column_model.removeColumn(column_contact_id);
     }
@@ -59,7 +59,7 @@ public class Add_contact_to_group_form extends JFrame {
 
                  // in the jframe table we set Group column empty i.e. "" if its contact_group value is "none".
                 //Else, we would set the Name of the group in the table.
-                ct_details = (String[])vector_all_contacts.elementAt(count_contacts);
+                ct_details = vector_all_contacts.elementAt(count_contacts);
                 if (ct_details[2].equals("none")) {
                     ct_details[2] = "";
                 }
@@ -215,7 +215,6 @@ public class Add_contact_to_group_form extends JFrame {
         final int selected_row = this.table_address_book.getSelectedRow();
 
         if (selected_row != -1) { //If a row is selected...
-            model_obj = (DefaultTableModel)this.table_address_book.getModel();
             String old_group = (String)model_obj.getValueAt(selected_row, 1);
             //old_group is the group name of the selected contact in the JTable..
             //It refers to a particular row & the column with "Group" header/column name. 2nd argument of model_obj.getValueAt(,)

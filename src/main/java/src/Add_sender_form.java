@@ -121,9 +121,9 @@ public class Add_sender_form extends JFrame {
 
                //Check if the entered sender is already available or not...
                 boolean availability = true;
-                Iterator it = current_sender_list.iterator();
+                Iterator<String> it = current_sender_list.iterator();
                 while(it.hasNext()){
-                   String existing_sender = (String) it.next();
+                   String existing_sender = it.next();
                    existing_sender = existing_sender.toLowerCase().trim();
 
                    if(existing_sender.equals(sender_arr[0].toLowerCase())){

@@ -35,15 +35,14 @@ public class Edit_number_info_form extends JFrame {
         this.contact_group = contact_group;
         this.contact_type = contact_type;
         
-        text_contact_number.setText(contact_number.toString());
+        text_contact_number.setText(contact_number);
         
         combo_group.removeAllItems();
         Group_Manager mgr_obj = new Group_Manager();
         Vector<String[]> vector_obj = mgr_obj.get_all_groups();
         combo_group.addItem("");
-        for( Iterator iterator = vector_obj.iterator();iterator.hasNext();){
-                Object obj_elem = iterator.next();
-                String[] array =(String[]) obj_elem;
+        for( Iterator<String[]> iterator = vector_obj.iterator();iterator.hasNext();){
+                String[] array = iterator.next();
                 if(!array[0].equals("none"))
                      combo_group.addItem(array[0]);
         }

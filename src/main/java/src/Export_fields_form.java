@@ -56,7 +56,7 @@ public class Export_fields_form extends JFrame
             }
         });
         // the contact id column stays in the model but is hidden from view
-        javax.swing.table.DefaultTableColumnModel column_model = (javax.swing.table.DefaultTableColumnModel)table_export_data.getColumnModel();
+        javax.swing.table.TableColumnModel column_model = table_export_data.getColumnModel();
         javax.swing.table.TableColumn column_contact_id = column_model.getColumn(4);
         column_model.removeColumn(column_contact_id);
 

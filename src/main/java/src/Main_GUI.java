@@ -36,7 +36,7 @@ import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
-import javax.swing.table.DefaultTableColumnModel;
+import javax.swing.table.TableColumnModel;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableColumn;
 
@@ -272,7 +272,7 @@ public class Main_GUI extends javax.swing.JFrame {
                 return false;
             }
         });
-        DefaultTableColumnModel model_obj_column_history = (DefaultTableColumnModel) this.table_msg_history.getColumnModel();
+        TableColumnModel model_obj_column_history = this.table_msg_history.getColumnModel();
         TableColumn column_history = model_obj_column_history.getColumn(0);
         //below line is enough to hide the 0th column in the table
         model_obj_column_history.removeColumn(column_history);
@@ -304,7 +304,7 @@ public class Main_GUI extends javax.swing.JFrame {
             }
         });
         //hiding the contact id column
-        DefaultTableColumnModel model_obj_column_contact_id = (DefaultTableColumnModel) this.table_address_book.getColumnModel();
+        TableColumnModel model_obj_column_contact_id = this.table_address_book.getColumnModel();
         TableColumn column_contact_id = model_obj_column_contact_id.getColumn(4);
         //below line is enough to hide the 4th column in the table
         model_obj_column_contact_id.removeColumn(column_contact_id);
@@ -3587,7 +3587,7 @@ public class Main_GUI extends javax.swing.JFrame {
             if (msg_list.size() > 0) {
 
                     for (int i = 0; i < msg_list.size(); i++) {
-                            String[] temp_arr = (String[]) msg_list.get(i);
+                            String[] temp_arr = msg_list.get(i);
 
                             model_obj.addRow(temp_arr);
                     }
@@ -3607,7 +3607,7 @@ public class Main_GUI extends javax.swing.JFrame {
             if (msg_list.size() > 0) {
 
                     for (int i = 0; i < msg_list.size(); i++) {
-                            String[] temp_arr = (String[]) msg_list.get(i);
+                            String[] temp_arr = msg_list.get(i);
 
                             if (search_criteria.equals("") || temp_arr[2].contains(search_criteria) || temp_arr[3].contains(search_criteria) || temp_arr[4].contains(search_criteria)) {
                                     model_obj.addRow(temp_arr);
@@ -3707,7 +3707,7 @@ public class Main_GUI extends javax.swing.JFrame {
             this.arr_selected_numbers = arr_recipient_number;
 
             if ((test_mode == 1) && (arr_recipient_number.size() > 0)) {
-                    this.text_mobileno_ss.setText((String) arr_recipient_number.get(0));
+                    this.text_mobileno_ss.setText(arr_recipient_number.get(0));
             } else if ((test_mode == 2) && (arr_recipient_number.size() > 0)) {
 
                     for (int count = 0; count < arr_recipient_number.size(); count++) {
@@ -3740,9 +3740,6 @@ public class Main_GUI extends javax.swing.JFrame {
                     }
 
             }
-
-            // clean up
-            arr_recipient_number = null;
     }
 
     private void load_senders() {
@@ -3784,7 +3781,7 @@ public class Main_GUI extends javax.swing.JFrame {
             if (sender_list.size() > 0) {
 
                     for (int i = 0; i < sender_list.size(); i++) {
-                            String[] temp_arr = (String[]) sender_list.get(i);
+                            String[] temp_arr = sender_list.get(i);
                             model_obj.addRow(temp_arr);
 
 
@@ -3850,7 +3847,7 @@ public class Main_GUI extends javax.swing.JFrame {
 
             if (vector_obj.size() == 0) {
                     DefaultListModel lm = new DefaultListModel();
-                    lm.addElement(new String("No Groups"));
+                    lm.addElement("No Groups");
                     this.lst_groups.setModel(lm);
                     this.lst_groups.setEnabled(false);
             } else {

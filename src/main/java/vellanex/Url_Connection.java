@@ -155,8 +155,7 @@ public class Url_Connection
             data +="&" + URLEncoder.encode("password", "UTF-8") + "=" + URLEncoder.encode(user.getPassword(), "UTF-8");
             data += "&" + URLEncoder.encode("exetelreference", "UTF-8") + "=" + URLEncoder.encode(exetel_reference_no, "UTF-8");
 
-            URL url=null;
-            url = new URL(gateway + "api_sms_detail.php?");
+            URL url=new URL(gateway + "api_sms_detail.php?");
             
             Proxy_Settings ps=new Proxy_Settings();
             if(ps.getUseProxy())
@@ -234,8 +233,7 @@ public class Url_Connection
             String data = URLEncoder.encode("username", "UTF-8") + "=" + URLEncoder.encode(user.getUsername(), "UTF-8");
             data +="&" + URLEncoder.encode("password", "UTF-8") + "=" + URLEncoder.encode(user.getPassword(), "UTF-8");
             
-            URL url=null;
-            url = new URL(gateway + "api_sms_credit.php?");
+            URL url=new URL(gateway + "api_sms_credit.php?");
             
             Proxy_Settings ps=new Proxy_Settings();
             if(ps.getUseProxy())
@@ -311,8 +309,7 @@ public class Url_Connection
                 String data = URLEncoder.encode("username", "UTF-8") + "=" + URLEncoder.encode(username, "UTF-8");
                 data +="&" + URLEncoder.encode("password", "UTF-8") + "=" + URLEncoder.encode(password, "UTF-8");
                 
-                URL url=null;
-                url = new URL(gateway + "api_sms_credit.php?");
+                URL url=new URL(gateway + "api_sms_credit.php?");
                 Proxy_Settings ps=new Proxy_Settings();
                 if(ps.getUseProxy())
                 {
@@ -380,8 +377,7 @@ public class Url_Connection
             data +="&" + URLEncoder.encode("password", "UTF-8") + "=" + URLEncoder.encode(user.getPassword(), "UTF-8");
             data +="&" + URLEncoder.encode("mobilenumber", "UTF-8") + "=" + URLEncoder.encode(user.getVirtual_no(), "UTF-8");
             
-            URL url=null;
-            url = new URL(gateway + "api_sms_mvn_inbox.php?");
+            URL url=new URL(gateway + "api_sms_mvn_inbox.php?");
             Proxy_Settings ps=new Proxy_Settings();
             if(ps.getUseProxy())
             {
@@ -490,8 +486,7 @@ public class Url_Connection
                 data +="&" + URLEncoder.encode("mobilenumber", "UTF-8") + "=" + URLEncoder.encode(user.getVirtual_no(), "UTF-8");
                 data +="&" + URLEncoder.encode("messageid", "UTF-8") + "=" + URLEncoder.encode(virtual_msg_id, "UTF-8");
                 
-                URL url=null;
-                url = new URL(gateway + "api_sms_mvn_delete.php?");
+                URL url=new URL(gateway + "api_sms_mvn_delete.php?");
                 Proxy_Settings ps=new Proxy_Settings();
                 if(ps.getUseProxy())
                 {
@@ -548,11 +543,11 @@ public class Url_Connection
         
         String recipient_no="";
         if(recipients.size()==1)
-            recipient_no=recipients.get(0).toString();
+            recipient_no=recipients.get(0);
         else
         {
             for(int i=0;i<recipients.size()-1;i++)
-                recipient_no+=recipients.get(i).toString()+",";
+                recipient_no+=recipients.get(i)+",";
             recipient_no+=recipients.get(recipients.size()-1);
         }
         
@@ -574,8 +569,7 @@ public class Url_Connection
                 data +="&" + URLEncoder.encode("scheduledhour", "UTF-8") + "=" + URLEncoder.encode(scheduledhour, "UTF-8");
                 data +="&" + URLEncoder.encode("scheduledminute", "UTF-8") + "=" + URLEncoder.encode(scheduledminute, "UTF-8");   
                 
-                URL url=null;
-                url = new URL(gateway + "api_sms_schedule.php?");
+                URL url=new URL(gateway + "api_sms_schedule.php?");
                 Proxy_Settings ps=new Proxy_Settings();
                 if(ps.getUseProxy())
                 {
@@ -670,8 +664,7 @@ public class Url_Connection
                 data +="&" + URLEncoder.encode("scheduledhour", "UTF-8") + "=" + URLEncoder.encode(scheduledhour, "UTF-8");
                 data +="&" +URLEncoder.encode("scheduledminute", "UTF-8") + "=" + URLEncoder.encode(scheduledminute, "UTF-8");   
                 
-                URL url=null;
-                url = new URL(gateway + "api_sms_schedule.php?");
+                URL url=new URL(gateway + "api_sms_schedule.php?");
                 Proxy_Settings ps=new Proxy_Settings();
                 if(ps.getUseProxy())
                 {
@@ -739,8 +732,7 @@ public class Url_Connection
                 data +="&" + URLEncoder.encode("scheduleid", "UTF-8") + "=" + URLEncoder.encode(schedule_id, "UTF-8"); 
                 data +="&" + URLEncoder.encode("requesttype", "UTF-8") + "=" + URLEncoder.encode("DELETE", "UTF-8");
                 
-                URL url=null;
-                url = new URL(gateway + "api_sms_schedule.php?");
+                URL url=new URL(gateway + "api_sms_schedule.php?");
                 Proxy_Settings ps=new Proxy_Settings();
                 if(ps.getUseProxy())
                 {
@@ -807,8 +799,7 @@ public class Url_Connection
                 data +="&" + URLEncoder.encode("password", "UTF-8") + "=" + URLEncoder.encode(user.getPassword(), "UTF-8");
                 data +="&" + URLEncoder.encode("requesttype", "UTF-8") + "=" + URLEncoder.encode("ENQUIRE_PENDING", "UTF-8");
                 
-                URL url=null;
-                url = new URL(gateway + "api_sms_schedule.php?");
+                URL url=new URL(gateway + "api_sms_schedule.php?");
                 Proxy_Settings ps=new Proxy_Settings();
                 if(ps.getUseProxy())
                 {
@@ -924,8 +915,7 @@ public class Url_Connection
             data +="&" + URLEncoder.encode("password", "UTF-8") + "=" + URLEncoder.encode(user.getPassword(), "UTF-8");
             data +="&" + URLEncoder.encode("requesttype", "UTF-8") + "=" + URLEncoder.encode("ENQUIRE_SENT", "UTF-8");
             
-            URL url=null;
-            url = new URL(gateway + "api_sms_schedule.php?");
+            URL url=new URL(gateway + "api_sms_schedule.php?");
             Proxy_Settings ps=new Proxy_Settings();
             if(ps.getUseProxy())
             {
@@ -1027,11 +1017,11 @@ public class Url_Connection
         String recipient_no="";
         String output="";
         if(recipients.size()==1)
-            recipient_no=recipients.get(0).toString();
+            recipient_no=recipients.get(0);
         else
         {
             for(int i=0;i<recipients.size()-1;i++)
-                recipient_no+=recipients.get(i).toString()+",";
+                recipient_no+=recipients.get(i)+",";
             recipient_no+=recipients.get(recipients.size()-1);
         }        
         User user=User.get_instance();
