@@ -243,7 +243,7 @@ public class Add_contact_to_group_form extends JFrame {
            "Confirm overwriting of existing group\n\n Current Group : " + old_group +
             "\n New Group : " + str_selected + "\n\n");
 
-           if (response == 0) { //i.e. if confirmed...
+           if (response == JOptionPane.YES_OPTION) { //i.e. if confirmed...
             add_contact_success = mgr_obj.edit_number_info_group_by_given_contact_id(
                     old_group, str_selected,contact_id,contact_number);
                     //old_group is the group name of the selected contact in the JTable..

@@ -2317,8 +2317,6 @@ public class Main_GUI extends javax.swing.JFrame {
         pack();
     }
 
-    // Variables declaration
-
     private void btn_add_recipients_bsActionPerformed(java.awt.event.ActionEvent evt)
     {
         new Address_book_display_form(this, 2).setVisible(true);
@@ -2462,7 +2460,7 @@ public class Main_GUI extends javax.swing.JFrame {
         {
             response = JOptionPane.showConfirmDialog(null, "There are messages pending... \n Do you want to continue anyway? \nWill terminate any messages to be sent...", "Pending SMS ", JOptionPane.OK_CANCEL_OPTION);
 
-            if (response == JOptionPane.YES_OPTION) {
+            if (response == JOptionPane.OK_OPTION) {
                 synchronized (this) {
                     DatabaseInitialize.get_instance().closeConnection();
                     new StopDatabaseThread().start();
@@ -2816,7 +2814,7 @@ public class Main_GUI extends javax.swing.JFrame {
         if ((selected_row != -1) && virtual_msg_list.size() > 0) {
 
             int selection = JOptionPane.showConfirmDialog(this, "Are you sure want to delete this message?", "Delete Message", JOptionPane.OK_CANCEL_OPTION);
-            if (selection == JOptionPane.YES_OPTION) {
+            if (selection == JOptionPane.OK_OPTION) {
                 String vir_msg_id = (String) table_virtual_msg.getModel().getValueAt(selected_row, 0);
 
                 Message_Manager msg_man = new Message_Manager();

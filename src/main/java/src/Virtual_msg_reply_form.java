@@ -22,7 +22,7 @@ public class Virtual_msg_reply_form extends javax.swing.JDialog {
         private String msg_body;
 		private ArrayList<String> arr_sender_descrip;
         /** 
-         * Creates new form Virtual_Message_Reply_Form
+         * Creates new form Virtual_msg_reply_form
          */
         public Virtual_msg_reply_form(java.awt.Frame parent, boolean modal) {
 			super(parent, modal);
@@ -223,7 +223,7 @@ public class Virtual_msg_reply_form extends javax.swing.JDialog {
 			this.number = number;
 		}
 		/*
-		 * load_sender_description method is used to load the list of sender description
+		 * load_sender_descrip method is used to load the list of sender description
 		 * for the result set which contains all the sender description.
 		 */
 		private void load_sender_descrip() {
