@@ -202,9 +202,9 @@ public class Virtual_msg_reply_form extends javax.swing.JDialog {
 		private void load_senders() {
 			cmb_box_senders.removeAllItems();
 			User_Manager user_man = new User_Manager();
-			ArrayList<String[]> recipients = user_man.get_senders();
-			for (int i = 0; i < recipients.size(); i++) {
-				String[] sender = recipients.get(i);
+			ArrayList<String[]> sender_list = user_man.get_senders();
+			for (int i = 0; i < sender_list.size(); i++) {
+				String[] sender = sender_list.get(i);
 				cmb_box_senders.addItem(sender[0]);
 			}
 		}
